@@ -1,0 +1,7 @@
+// Stand-in: Minecraft's LootFunction.
+package net.minecraft;
+
+public interface class_117 {
+	interface class_118 {
+	}
+}

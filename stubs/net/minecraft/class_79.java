@@ -1,0 +1,7 @@
+// Stand-in: Minecraft's LootPoolEntry.
+package net.minecraft;
+
+public abstract class class_79 {
+	public abstract static class class_80 {
+	}
+}
