@@ -56,8 +56,9 @@ public class Loader extends MixinServiceAbstract implements IGlobalPropertyServi
 		boot(args.length > 0 ? args[0] : "client");
 	}
 
-	// Boots one side, server, client or datagen: its entrypoints, then what the game does once after them.
-	public static MinecraftServer boot(String side) throws ReflectiveOperationException {
+	// Boots one side, server, client or datagen: its entrypoints, then what the game does once after them. It hands back
+	// the server as an Object, so that verifying this class in premain loads no game class ahead of the transformer.
+	public static Object boot(String side) throws ReflectiveOperationException {
 		LOGGER.info("Booting the {} side", side);
 		for (Object entrypoint : entrypoints("main")) ((ModInitializer) entrypoint).onInitialize();
 		for (Object entrypoint : entrypoints(side.equals("client") ? "client" : "")) ((ClientModInitializer) entrypoint).onInitializeClient();
