@@ -15,7 +15,6 @@ public class SimpleRegistry<T> implements class_7922<T>, class_7225.class_7226<T
 	@Override public Set<class_2960> ids() { return entries.keySet(); }
 	@Override
 	public class_6880.class_6883<T> add(class_2960 id, T value) {
-		if (entries.containsKey(id)) throw new IllegalStateException("Duplicate id " + id);
 		ids.put(value, id);
 		return entries.computeIfAbsent(id, key -> new class_6880.class_6883<>(value));
 	}

@@ -1,5 +1,7 @@
-// Stand-in: Minecraft's Enchantment.
+// Stand-in: Minecraft's Enchantment, as its data file's definition.
 package net.minecraft;
 
-public record class_1887(class_2561 description, int maxLevel) {
+import com.google.gson.JsonObject;
+
+public record class_1887(JsonObject definition) {
 }

@@ -7,7 +7,7 @@ import org.junit.jupiter.api.Test;
 class DatagenTest {
 	@Test
 	void datagenSideCallsTheDataGenerator() throws Exception {
-		String log = StartTest.boot("datagen");
+		String log = ClientTest.boot("datagen");
 		assertTrue(log.contains("Calling the fabric-datagen entrypoint net.jalnoza.tutorialmod.TutorialModDataGenerator"), log);
 	}
 }

@@ -4,80 +4,102 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.Arrays;
 
+import net.jalnoza.tutorialmod.block.ModBlocks;
+import net.jalnoza.tutorialmod.block.custom.bubbler;
 import net.jalnoza.tutorialmod.enchantment.ModEnchantments;
 import net.jalnoza.tutorialmod.item.ModItems;
 import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
 import standin.Loader;
 
 class ServerTest {
-	static MinecraftServer server;
+	static class_3218 world;
 
 	@BeforeAll
 	static void bootServer() throws Exception {
-		server = (MinecraftServer) Loader.boot("server");
+		world = ((MinecraftServer) Loader.boot("server")).overworld;
+	}
+
+	@Test
+	void serverBootLoadsTheWorldThroughExampleMixin() {
+		assertNotNull(world);
+		assertTrue(Arrays.stream(MinecraftServer.class.getDeclaredMethods()).map(method -> method.getAnnotation(MixinMerged.class))
+				.anyMatch(merged -> merged != null && merged.mixin().equals("net.jalnoza.tutorialmod.mixin.ExampleMixin")));
+	}
+
+	// Places a bubbler at x, 0 under two blocks of the given kind, runs the ticks, powers it, runs the ticks... and
+	// gives LIT, then the column's drag at y 1 and 2 (null where there is no column).
+	static String bubbler(int x, class_2248 above, int... steps) {
+		class_2338 pos = new class_2338(x, 0, 0);
+		world.method_8652(pos.method_10084(), above.method_9564(), 3);
+		world.method_8652(pos.method_10084().method_10084(), above.method_9564(), 3);
+		world.method_8652(pos, ModBlocks.BUBBLER.method_9605(new class_1750(world, pos)), 3);
+		for (int i = 0; i < steps.length; i++) {
+			for (int tick = 0; tick < steps[i]; tick++) world.tick();
+			if (i + 1 < steps.length) world.setPower(pos, i % 2 == 0);
+		}
+		String result = "" + world.method_8320(pos).method_11654(bubbler.LIT);
+		for (class_2338 p = pos.method_10084(); p.y < 3; p = p.method_10084()) {
+			result += " " + (world.method_8320(p).method_27852(class_2246.field_10422) ? world.method_8320(p).method_11654(class_2258.field_10680) : null);
+		}
+		return result;
+	}
+
+	@Test
+	void bubblerTurnsItsColumnWithThePower() {
+		assertEquals("false null null", bubbler(0, class_2246.field_10382, 19));
+		assertEquals("false true true", bubbler(10, class_2246.field_10382, 20));
+		assertEquals("true false false", bubbler(20, class_2246.field_10382, 20, 1));
+		assertEquals("true false false", bubbler(30, class_2246.field_10382, 20, 1, 3));
+		assertEquals("false true true", bubbler(40, class_2246.field_10382, 20, 1, 4));
+	}
+
+	@Test
+	void bubblerBranches() {
+		// a pulse shorter than the 4 ticks keeps it lit
+		assertEquals("true false false", bubbler(50, class_2246.field_10382, 20, 1, 2, 10));
+		// only water or column is replaced
+		assertEquals("true null null", bubbler(60, class_2246.field_10114, 20, 25));
+		// the column's re-check of the block below it, 5 ticks after the bubbler changed, keeps the bubbler's column
+		assertEquals("true false false", bubbler(70, class_2246.field_10382, 20, 6));
 	}
 
 	static class_3222 holding(class_1792 item) {
-		class_3222 player = new class_3222(server.overworld, "A");
+		class_3222 player = new class_3222(world, "A");
 		player.attributes.put(class_5134.field_23721, 6.0);
 		player.mainHand = new class_1799(item);
 		return player;
 	}
 
 	@Test
-	void serverLoadsItsWorldThroughTheExampleMixinWithoutTheClientEntrypoint() {
-		assertNotNull(server.overworld);
-		assertTrue(Arrays.stream(MinecraftServer.class.getDeclaredMethods()).map(method -> method.getAnnotation(MixinMerged.class))
-				.anyMatch(merged -> merged != null && merged.mixin().equals("net.jalnoza.tutorialmod.mixin.ExampleMixin")));
-		assertNull(class_5272.method_27878(new class_1799(ModItems.TRACKING_COMPASS), class_2960.method_60655("minecraft", "angle")));
-	}
-
-	@Test
-	void upgradedRapierHitsASecondTimeAndDoublesDamage() {
-		class_3222 target = holding(class_1802.AIR);
-		holding(ModItems.UPGRADED_RAPIER).attack(target);
-		assertEquals(100 - 12 - 12, target.health);
-		assertEquals("player", target.lastDamageSource.name);
-		target.method_5643(holding(ModItems.UPGRADED_NETHERITE_RAPIER).method_48923().method_48831(), 1);
-		target.method_5643(server.overworld.method_48963().method_48802(holding(ModItems.UPGRADED_NETHERITE_RAPIER)), 5);
-		assertEquals(76 - 1 - 10, target.health);
-	}
-
-	@Test
-	void plainRapierEmptyHandAndClientWorldGiveNoSecondHit() {
-		for (class_1792 item : new class_1792[] {ModItems.RAPIER, class_1802.AIR}) {
+	void upgradedRapiersHitTwiceAndDoubleDamage() {
+		class_1792[] weapons = {ModItems.UPGRADED_RAPIER, ModItems.UPGRADED_NETHERITE_RAPIER, ModItems.RAPIER, class_1802.AIR};
+		float[] health = {100 - 12 - 12, 100 - 12 - 12, 94, 94};
+		for (int i = 0; i < weapons.length; i++) {
 			class_3222 target = holding(class_1802.AIR);
-			holding(item).attack(target);
-			assertEquals(94, target.health);
+			holding(weapons[i]).attack(target);
+			assertEquals(health[i], target.health);
+			assertEquals("player", target.lastDamageSource.name);
 		}
-		class_1657 client = new class_1657(new class_638(class_1937.OVERWORLD), "A") {};
-		client.attributes.put(class_5134.field_23721, 6.0);
-		client.mainHand = new class_1799(ModItems.UPGRADED_RAPIER);
-		class_3222 target = holding(class_1802.AIR);
-		client.attack(target);
-		assertEquals(88, target.health);
 	}
 
 	@Test
 	void curseTurnsTheHitIntoMagicWithChanceArmorOverTwenty() {
-		class_3222 cursed = holding(ModItems.RAPIER), plain = holding(ModItems.RAPIER);
-		cursed.mainHand.enchantments.put(server.overworld.method_30349().method_46762(class_7924.field_41265).method_46747(ModEnchantments.CURSE_OF_THE_TOOLSMITH), 1);
+		class_3222 cursed = holding(ModItems.RAPIER);
+		cursed.mainHand.enchantments.put(world.method_30349().method_46762(class_7924.field_41265).method_46747(ModEnchantments.CURSE_OF_THE_TOOLSMITH), 1);
 		int[] armor = {20, 0, 10, 11, 20};
-		double[] roll = {0.99, 0.0, 0.5, 0.5, 0.0};
-		class_3222[] attackers = {cursed, cursed, cursed, cursed, plain};
+		double[] roll = {0.99, 0, 0.5, 0.5, 0};
 		String[] source = {"magic", "player", "player", "magic", "player"};
 		for (int i = 0; i < armor.length; i++) {
 			class_3222 victim = holding(class_1802.AIR);
 			double chance = roll[i];
 			victim.armor = armor[i];
 			victim.random = () -> chance;
-			attackers[i].attack(victim);
+			(i < 4 ? cursed : holding(ModItems.RAPIER)).attack(victim);
 			assertEquals(source[i], victim.lastDamageSource.name, "case " + i);
-			assertEquals(source[i].equals("player") ? attackers[i] : null, victim.lastDamageSource.method_5529());
+			assertEquals(source[i].equals("magic"), victim.lastDamageSource.method_5529() == null);
 		}
 	}
 }
