@@ -1,5 +1,4 @@
-// Part of the stand-in for Minecraft: the dynamic registries, here the data-driven enchantment registry, whose entry
-// for a key is read from data/<namespace>/enchantment/<path>.json on the class path.
+// Stand-in: the dynamic registries, here enchantments, read from data/<namespace>/enchantment/<path>.json.
 package net.minecraft;
 
 import java.io.InputStream;
@@ -15,13 +14,11 @@ public class DynamicRegistries implements class_5455 {
 		return in == null ? null : new class_1887(new JsonParser().parse(new InputStreamReader(in)).getAsJsonObject());
 	});
 
-	@Override
 	@SuppressWarnings("unchecked")
 	public <E> Optional<class_2378<E>> method_33310(class_5321<? extends class_2378<? extends E>> key) {
 		return key.equals(class_7924.field_41265) ? Optional.of((class_2378<E>) (Object) enchantments) : Optional.empty();
 	}
 
-	@Override
 	@SuppressWarnings("unchecked")
 	public <T> class_7225.class_7226<T> method_46762(class_5321<? extends class_2378<? extends T>> key) {
 		return (class_7225.class_7226<T>) method_33310(key).orElseThrow();

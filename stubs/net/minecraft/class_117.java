@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's LootFunction.
+// Stand-in: LootFunction.
 package net.minecraft;
 
 public interface class_117 {

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's TypedActionResult.
+// Stand-in: TypedActionResult.
 package net.minecraft;
 
 public class class_1271<T> {

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's StatusEffectInstance.
+// Stand-in: StatusEffectInstance.
 package net.minecraft;
 
 public class class_1293 {

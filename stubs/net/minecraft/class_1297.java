@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's Entity.
+// Stand-in: Entity.
 package net.minecraft;
 
 import java.util.Random;

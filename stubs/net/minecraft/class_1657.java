@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's PlayerEntity.
+// Stand-in: PlayerEntity.
 package net.minecraft;
 
 import java.util.*;
@@ -6,7 +6,7 @@ import java.util.*;
 public abstract class class_1657 extends class_1309 {
 	public final List<String> actionBar = new ArrayList<>();
 	protected class_1657(class_1937 world, String name) { super(world, name); }
-	@Override public void method_5773() { super.method_5773(); }
+	public void method_5773() { super.method_5773(); }
 	public void method_7353(class_2561 message, boolean overlay) { if (overlay) actionBar.add(message.getString()); }
 	// Host side: the player's attack, a hit of its attack damage attribute, then the main-hand item's postHit.
 	public void attack(class_1309 target) {

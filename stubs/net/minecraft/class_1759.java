@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's CompassItem.
+// Stand-in: CompassItem.
 package net.minecraft;
 
 public class class_1759 extends class_1792 {

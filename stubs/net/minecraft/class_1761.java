@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's ItemGroup.
+// Stand-in: ItemGroup.
 package net.minecraft;
 
 import java.util.List;
@@ -8,22 +8,20 @@ import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 
 public class class_1761 {
-	public final Supplier<class_1799> icon;
-	public final class_2561 displayName;
-	private final class_7914 entries;
-	private class_1761(class_7913 builder) { icon = builder.icon; displayName = builder.displayName; entries = builder.entries; }
+	public final class_7913 settings;
+	private class_1761(class_7913 settings) { this.settings = settings; }
 	// Host side: builds the tab's stacks: its collector, then Fabric's modify-entries event for its key.
 	public List<class_1799> buildEntries() {
 		FabricItemGroupEntries stacks = new FabricItemGroupEntries();
-		entries.accept(new class_8128(), stacks);
+		settings.entries.accept(new class_8128(), stacks);
 		ItemGroupEvents.modifyEntriesEvent(class_5321.method_29179(class_7924.ITEM_GROUP, class_7923.field_44687.getId(this))).listeners
 				.forEach(listener -> listener.modifyEntries(stacks));
 		return stacks.stacks;
 	}
 	public static class class_7913 {
-		private Supplier<class_1799> icon;
-		private class_2561 displayName;
-		private class_7914 entries = (displayContext, entries) -> {};
+		public Supplier<class_1799> icon;
+		public class_2561 displayName;
+		class_7914 entries = (displayContext, entries) -> {};
 		public class_7913 method_47320(Supplier<class_1799> icon) { this.icon = icon; return this; }
 		public class_7913 method_47321(class_2561 displayName) { this.displayName = displayName; return this; }
 		public class_7913 method_47317(class_7914 entries) { this.entries = entries; return this; }

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's ModelPredicateProvider.
+// Stand-in: ModelPredicateProvider.
 package net.minecraft;
 
 public interface class_1800 {

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's ToolMaterial.
+// Stand-in: ToolMaterial.
 package net.minecraft;
 
 public interface class_1832 {

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's ToolMaterials.
+// Stand-in: ToolMaterials.
 package net.minecraft;
 
 public enum class_1834 implements class_1832 {

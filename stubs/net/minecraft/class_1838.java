@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's ItemUsageContext.
+// Stand-in: ItemUsageContext.
 package net.minecraft;
 
 public class class_1838 {

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's Potion.
+// Stand-in: Potion.
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's PotionContentsComponent.
+// Stand-in: PotionContentsComponent.
 package net.minecraft;
 
 public record class_1844(class_6880<class_1842> potion) {

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's BrewingRecipeRegistry.
+// Stand-in: BrewingRecipeRegistry.
 package net.minecraft;
 
 import java.util.*;
@@ -21,7 +21,6 @@ public class class_1845 {
 	}
 	public static class class_9665 implements FabricBrewingRecipeRegistryBuilder {
 		private final class_1845 registry = new class_1845();
-		@Override
 		public void registerPotionRecipe(class_6880<class_1842> input, class_1856 ingredient, class_6880<class_1842> output) {
 			registry.recipes.add(new Recipe(input, ingredient, output));
 		}

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's Ingredient.
+// Stand-in: Ingredient.
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's Enchantment, as its data file's definition.
+// Stand-in: Enchantment, as its data file's definition.
 package net.minecraft;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's EnchantmentHelper.
+// Stand-in: EnchantmentHelper.
 package net.minecraft;
 
 public class class_1890 {

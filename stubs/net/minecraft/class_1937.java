@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's World.
+// Stand-in: World.
 package net.minecraft;
 
 import java.util.*;
@@ -20,11 +20,10 @@ public abstract class class_1937 implements class_1936 {
 	public class_5321<class_1937> method_27983() { return key; }
 	public class_8109 method_48963() { return damageSources; }
 	public class_5455 method_30349() { return DynamicRegistries.INSTANCE; }
-	@Override public class_2680 method_8320(class_2338 pos) { return states.getOrDefault(pos, class_2246.AIR.method_9564()); }
-	@Override public void method_39279(class_2338 pos, class_2248 block, int delay) { ticks.add(new Object[] {time + delay, pos, block}); }
+	public class_2680 method_8320(class_2338 pos) { return states.getOrDefault(pos, class_2246.AIR.method_9564()); }
+	public void method_39279(class_2338 pos, class_2248 block, int delay) { ticks.add(new Object[] {time + delay, pos, block}); }
 	public boolean method_49803(class_2338 pos) { return powered.contains(pos); }
 	// Calls onBlockAdded when the block changes, then sends shape updates to the blocks above and below.
-	@Override
 	public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
 		class_2680 old = method_8320(pos);
 		if (old.equals(state)) return false;

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's Block.
+// Stand-in: Block.
 package net.minecraft;
 
 import java.util.*;
@@ -16,5 +16,5 @@ public class class_2248 extends class_4970 implements class_1935 {
 	public class_2680 method_9564() { return defaultState; }
 	protected void method_9590(class_2680 state) { defaultState = state; }
 	public class_2680 method_9605(class_1750 ctx) { return method_9564(); }
-	@Override public class_1792 asItem() { return class_1792.BLOCK_ITEMS.get(this); }
+	public class_1792 asItem() { return class_1792.BLOCK_ITEMS.get(this); }
 }

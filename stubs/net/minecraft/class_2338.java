@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's BlockPos.
+// Stand-in: BlockPos.
 package net.minecraft;
 
 import java.util.Objects;
@@ -8,6 +8,6 @@ public class class_2338 {
 	public class_2338(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
 	public class_2338 method_10084() { return new class_2338(x, y + 1, z); }
 	public class_2338 down() { return new class_2338(x, y - 1, z); }
-	@Override public boolean equals(Object o) { return o instanceof class_2338 pos && pos.x == x && pos.y == y && pos.z == z; }
-	@Override public int hashCode() { return Objects.hash(x, y, z); }
+	public boolean equals(Object o) { return o instanceof class_2338 pos && pos.x == x && pos.y == y && pos.z == z; }
+	public int hashCode() { return Objects.hash(x, y, z); }
 }

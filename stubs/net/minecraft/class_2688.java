@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's State.
+// Stand-in: State.
 package net.minecraft;
 
 import java.util.*;
@@ -18,6 +18,6 @@ public abstract class class_2688<O, S> {
 		if (!values.containsKey(property)) throw new IllegalArgumentException("Property " + property + " does not exist in " + owner);
 		return property;
 	}
-	@Override public boolean equals(Object o) { return o instanceof class_2688<?, ?> state && state.owner == owner && state.values.equals(values); }
-	@Override public int hashCode() { return values.hashCode(); }
+	public boolean equals(Object o) { return o instanceof class_2688<?, ?> state && state.owner == owner && state.values.equals(values); }
+	public int hashCode() { return values.hashCode(); }
 }

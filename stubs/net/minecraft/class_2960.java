@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's Identifier.
+// Stand-in: Identifier.
 package net.minecraft;
 
 public final class class_2960 {
@@ -8,7 +8,7 @@ public final class class_2960 {
 	public static class_2960 vanilla(String path) { return new class_2960("minecraft", path); }
 	public String getNamespace() { return namespace; }
 	public String method_12832() { return path; }
-	@Override public String toString() { return namespace + ":" + path; }
-	@Override public boolean equals(Object o) { return o instanceof class_2960 id && id.toString().equals(toString()); }
-	@Override public int hashCode() { return toString().hashCode(); }
+	public String toString() { return namespace + ":" + path; }
+	public boolean equals(Object o) { return o instanceof class_2960 id && id.toString().equals(toString()); }
+	public int hashCode() { return toString().hashCode(); }
 }

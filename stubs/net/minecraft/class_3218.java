@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's ServerWorld.
+// Stand-in: ServerWorld.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's PlayerManager.
+// Stand-in: PlayerManager.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's GlobalPos.
+// Stand-in: GlobalPos.
 package net.minecraft;
 
 public record class_4208(class_5321<class_1937> dimension, class_2338 pos) {

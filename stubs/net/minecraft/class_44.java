@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's ConstantLootNumberProvider.
+// Stand-in: ConstantLootNumberProvider.
 package net.minecraft;
 
 public record class_44(float value) implements class_5658 {

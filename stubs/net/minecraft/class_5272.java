@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's ModelPredicateProviderRegistry.
+// Stand-in: ModelPredicateProviderRegistry.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's RegistryKey.
+// Stand-in: RegistryKey.
 package net.minecraft;
 
 public class class_5321<T> {
@@ -7,6 +7,6 @@ public class class_5321<T> {
 	public static <T> class_5321<T> method_29179(class_5321<? extends class_2378<T>> registry, class_2960 value) { return new class_5321<>(registry.value, value); }
 	public static <T> class_5321<class_2378<T>> ofRegistry(String path) { return new class_5321<>(class_2960.vanilla("root"), class_2960.vanilla(path)); }
 	public class_2960 method_29177() { return value; }
-	@Override public boolean equals(Object o) { return o instanceof class_5321<?> key && key.registry.equals(registry) && key.value.equals(value); }
-	@Override public int hashCode() { return value.hashCode(); }
+	public boolean equals(Object o) { return o instanceof class_5321<?> key && key.registry.equals(registry) && key.value.equals(value); }
+	public int hashCode() { return value.hashCode(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's DynamicRegistryManager.
+// Stand-in: DynamicRegistryManager.
 package net.minecraft;
 
 import java.util.Optional;

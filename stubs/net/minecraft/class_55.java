@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's LootPool.
+// Stand-in: LootPool.
 package net.minecraft;
 
 import java.util.*;

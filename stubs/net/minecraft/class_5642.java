@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's SetEnchantmentsLootFunction.
+// Stand-in: SetEnchantmentsLootFunction.
 package net.minecraft;
 
 import java.util.*;

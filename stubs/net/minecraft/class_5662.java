@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's UniformLootNumberProvider.
+// Stand-in: UniformLootNumberProvider.
 package net.minecraft;
 
 public record class_5662(class_5658 min, class_5658 max) implements class_5658 {

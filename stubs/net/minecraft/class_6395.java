@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's ClampedModelPredicateProvider.
+// Stand-in: ClampedModelPredicateProvider.
 package net.minecraft;
 
 public interface class_6395 extends class_1800 {

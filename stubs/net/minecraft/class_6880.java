@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's RegistryEntry.
+// Stand-in: RegistryEntry.
 package net.minecraft;
 
 public interface class_6880<T> {
@@ -6,6 +6,6 @@ public interface class_6880<T> {
 	class class_6883<T> implements class_6880<T> {
 		private final T value;
 		public class_6883(T value) { this.value = value; }
-		@Override public T value() { return value; }
+		public T value() { return value; }
 	}
 }

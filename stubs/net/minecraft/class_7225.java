@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's RegistryWrapper.
+// Stand-in: RegistryWrapper.
 package net.minecraft;
 
 public interface class_7225<T> {

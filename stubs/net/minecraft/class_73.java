@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's EmptyEntry.
+// Stand-in: EmptyEntry.
 package net.minecraft;
 
 public class class_73 extends class_85 {

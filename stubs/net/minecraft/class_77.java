@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's ItemEntry.
+// Stand-in: ItemEntry.
 package net.minecraft;
 
 public class class_77 extends class_85 {

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's RegistryEntryLookup.
+// Stand-in: RegistryEntryLookup.
 package net.minecraft;
 
 public interface class_7871<T> {

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's LootPoolEntry.
+// Stand-in: LootPoolEntry.
 package net.minecraft;
 
 public abstract class class_79 {

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's DamageSources.
+// Stand-in: DamageSources.
 package net.minecraft;
 
 public class class_8109 {

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's LeafEntry.
+// Stand-in: LeafEntry.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's LodestoneTrackerComponent.
+// Stand-in: LodestoneTrackerComponent.
 package net.minecraft;
 
 import java.util.Optional;

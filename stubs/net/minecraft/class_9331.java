@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's ComponentType.
+// Stand-in: ComponentType.
 package net.minecraft;
 
 public interface class_9331<T> {

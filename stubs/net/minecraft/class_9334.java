@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's DataComponentTypes.
+// Stand-in: DataComponentTypes.
 package net.minecraft;
 
 public class class_9334 {

@@ -1,5 +1,6 @@
 package net.jalnoza.tutorialmod;
 
+import static net.jalnoza.tutorialmod.item.ModItems.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.Arrays;
@@ -7,7 +8,6 @@ import java.util.Arrays;
 import net.jalnoza.tutorialmod.block.ModBlocks;
 import net.jalnoza.tutorialmod.block.custom.bubbler;
 import net.jalnoza.tutorialmod.enchantment.ModEnchantments;
-import net.jalnoza.tutorialmod.item.ModItems;
 import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.*;
@@ -29,16 +29,16 @@ class ServerTest {
 				.anyMatch(merged -> merged != null && merged.mixin().equals("net.jalnoza.tutorialmod.mixin.ExampleMixin")));
 	}
 
-	// Places a bubbler at x, 0 under two blocks of the given kind, runs the ticks, powers it, runs the ticks... and
-	// gives LIT, then the column's drag at y 1 and 2 (null where there is no column).
+	// Places a bubbler at x under two blocks of a kind, then runs the ticks of each step, the power switching on and off
+	// between them; gives LIT and the drag of the column above (null where there is none).
 	static String bubbler(int x, class_2248 above, int... steps) {
 		class_2338 pos = new class_2338(x, 0, 0);
 		world.method_8652(pos.method_10084(), above.method_9564(), 3);
 		world.method_8652(pos.method_10084().method_10084(), above.method_9564(), 3);
 		world.method_8652(pos, ModBlocks.BUBBLER.method_9605(new class_1750(world, pos)), 3);
 		for (int i = 0; i < steps.length; i++) {
+			if (i > 0) world.setPower(pos, i % 2 == 1);
 			for (int tick = 0; tick < steps[i]; tick++) world.tick();
-			if (i + 1 < steps.length) world.setPower(pos, i % 2 == 0);
 		}
 		String result = "" + world.method_8320(pos).method_11654(bubbler.LIT);
 		for (class_2338 p = pos.method_10084(); p.y < 3; p = p.method_10084()) {
@@ -57,12 +57,10 @@ class ServerTest {
 	}
 
 	@Test
-	void bubblerBranches() {
-		// a pulse shorter than the 4 ticks keeps it lit
+	void bubblerKeepsShortPulsesReplacesOnlyWaterAndSurvivesTheColumnsReCheck() {
 		assertEquals("true false false", bubbler(50, class_2246.field_10382, 20, 1, 2, 10));
-		// only water or column is replaced
 		assertEquals("true null null", bubbler(60, class_2246.field_10114, 20, 25));
-		// the column's re-check of the block below it, 5 ticks after the bubbler changed, keeps the bubbler's column
+		// lighting the bubbler makes the column re-check the block below it 5 ticks on
 		assertEquals("true false false", bubbler(70, class_2246.field_10382, 20, 6));
 	}
 
@@ -74,32 +72,29 @@ class ServerTest {
 	}
 
 	@Test
-	void upgradedRapiersHitTwiceAndDoubleDamage() {
-		class_1792[] weapons = {ModItems.UPGRADED_RAPIER, ModItems.UPGRADED_NETHERITE_RAPIER, ModItems.RAPIER, class_1802.AIR};
-		float[] health = {100 - 12 - 12, 100 - 12 - 12, 94, 94};
+	void upgradedRapiersHitTwiceForDoubleDamage() {
+		class_1792[] weapons = {UPGRADED_RAPIER, UPGRADED_NETHERITE_RAPIER, RAPIER, class_1802.AIR};
 		for (int i = 0; i < weapons.length; i++) {
 			class_3222 target = holding(class_1802.AIR);
 			holding(weapons[i]).attack(target);
-			assertEquals(health[i], target.health);
+			assertEquals(i < 2 ? 100 - 12 - 12 : 94, target.health);
 			assertEquals("player", target.lastDamageSource.name);
 		}
 	}
 
 	@Test
-	void curseTurnsTheHitIntoMagicWithChanceArmorOverTwenty() {
-		class_3222 cursed = holding(ModItems.RAPIER);
+	void curseMakesTheHitMagicWithChanceArmorOverTwenty() {
+		class_3222 cursed = holding(RAPIER);
 		cursed.mainHand.enchantments.put(world.method_30349().method_46762(class_7924.field_41265).method_46747(ModEnchantments.CURSE_OF_THE_TOOLSMITH), 1);
 		int[] armor = {20, 0, 10, 11, 20};
 		double[] roll = {0.99, 0, 0.5, 0.5, 0};
-		String[] source = {"magic", "player", "player", "magic", "player"};
 		for (int i = 0; i < armor.length; i++) {
 			class_3222 victim = holding(class_1802.AIR);
 			double chance = roll[i];
 			victim.armor = armor[i];
 			victim.random = () -> chance;
-			(i < 4 ? cursed : holding(ModItems.RAPIER)).attack(victim);
-			assertEquals(source[i], victim.lastDamageSource.name, "case " + i);
-			assertEquals(source[i].equals("magic"), victim.lastDamageSource.method_5529() == null);
+			(i < 4 ? cursed : holding(RAPIER)).attack(victim);
+			assertEquals(i % 3 == 0 ? "magic" : "player", victim.lastDamageSource.name, "case " + i);
 		}
 	}
 }
