@@ -9,7 +9,7 @@ import java.net.URL;
 import java.security.ProtectionDomain;
 import java.util.*;
 
-import com.google.gson.*;
+import com.google.gson.Gson;
 import net.fabricmc.api.*;
 import net.fabricmc.fabric.api.datagen.v1.*;
 import net.minecraft.server.MinecraftServer;
@@ -24,14 +24,14 @@ import org.spongepowered.asm.service.*;
 
 public class Loader extends MixinServiceAbstract implements IGlobalPropertyService, IClassProvider, IClassBytecodeProvider {
 	private static final Logger LOGGER = LoggerFactory.getLogger("Loader");
-	private static final JsonObject METADATA = new JsonParser().parse(new InputStreamReader(ClassLoader.getSystemResourceAsStream("fabric.mod.json"))).getAsJsonObject();
+	private static final Metadata METADATA = new Gson().fromJson(new InputStreamReader(ClassLoader.getSystemResourceAsStream("fabric.mod.json")), Metadata.class);
 	private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
 	private static IMixinTransformer transformer;
 
 	public static void premain(String args, Instrumentation instrumentation) throws ReflectiveOperationException {
 		System.setProperty("mixin.service", System.getProperty("mixin.service", Loader.class.getName()));
 		MixinBootstrap.init();
-		METADATA.getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
+		METADATA.mixins.forEach(Mixins::addConfiguration);
 		Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
 		gotoPhase.setAccessible(true);
 		gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
@@ -54,10 +54,9 @@ public class Loader extends MixinServiceAbstract implements IGlobalPropertyServi
 		boot(args.length > 0 ? args[0] : "client");
 	}
 
-	// Boots one side, server, client or datagen: its entrypoints, then what the game does once after them. It hands back
-	// the server as an Object, so that verifying this class in premain loads no game class ahead of the transformer.
+	// Boots a side: its entrypoints, then the game's start. The server comes back as an Object, so that verifying this
+	// class in premain loads no game class ahead of the transformer.
 	public static Object boot(String side) throws ReflectiveOperationException {
-		LOGGER.info("Booting the {} side", side);
 		for (Object entrypoint : entrypoints("main")) ((ModInitializer) entrypoint).onInitialize();
 		for (Object entrypoint : entrypoints(side.equals("client") ? "client" : "")) ((ClientModInitializer) entrypoint).onInitializeClient();
 		for (Object entrypoint : entrypoints(side.equals("datagen") ? "fabric-datagen" : "")) {
@@ -68,9 +67,9 @@ public class Loader extends MixinServiceAbstract implements IGlobalPropertyServi
 
 	private static List<Object> entrypoints(String key) throws ReflectiveOperationException {
 		List<Object> entrypoints = new ArrayList<>();
-		for (JsonElement name : METADATA.getAsJsonObject("entrypoints").has(key) ? METADATA.getAsJsonObject("entrypoints").getAsJsonArray(key) : new JsonArray()) {
-			LOGGER.info("Calling the {} entrypoint {}", key, name.getAsString());
-			entrypoints.add(Class.forName(name.getAsString()).getDeclaredConstructor().newInstance());
+		for (String name : METADATA.entrypoints.getOrDefault(key, List.of())) {
+			LOGGER.info("Calling the {} entrypoint {}", key, name);
+			entrypoints.add(Class.forName(name).getDeclaredConstructor().newInstance());
 		}
 		return entrypoints;
 	}
@@ -97,11 +96,16 @@ public class Loader extends MixinServiceAbstract implements IGlobalPropertyServi
 	public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
 	public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
 
-	// A class's bytes as they are on the class path.
 	public ClassNode getClassNode(String name, boolean transform, int readerFlags) throws IOException {
 		ClassNode node = new ClassNode();
 		new ClassReader(name).accept(node, readerFlags);
 		return node;
+	}
+
+	// The parts of fabric.mod.json that the loader reads.
+	static class Metadata {
+		List<String> mixins;
+		Map<String, List<String>> entrypoints;
 	}
 
 	private record PropertyKey(String name) implements IPropertyKey {

@@ -10,7 +10,7 @@ import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 public class class_1761 {
 	public final class_7913 settings;
 	private class_1761(class_7913 settings) { this.settings = settings; }
-	// Host side: builds the tab's stacks: its collector, then Fabric's modify-entries event for its key.
+	// Host side: the tab's stacks, from its collector, then Fabric's event for its key.
 	public List<class_1799> buildEntries() {
 		FabricItemGroupEntries stacks = new FabricItemGroupEntries();
 		settings.entries.accept(new class_8128(), stacks);

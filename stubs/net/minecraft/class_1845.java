@@ -9,13 +9,12 @@ public class class_1845 {
 	public final List<Recipe> recipes = new ArrayList<>();
 	public record Recipe(class_6880<class_1842> input, class_1856 ingredient, class_6880<class_1842> output) {
 	}
-	// Host side: builds the recipes as the game does at start, firing Fabric's BUILD event.
+	// Host side: the recipes that Fabric's BUILD event registers.
 	public static class_1845 build() {
 		class_9665 builder = new class_9665();
 		FabricBrewingRecipeRegistryBuilder.BUILD.listeners.forEach(callback -> callback.build(builder));
 		return builder.registry;
 	}
-	// Host side: the potion that the ingredient turns the input into, or null.
 	public class_6880<class_1842> craft(class_1799 ingredient, class_6880<class_1842> input) {
 		return recipes.stream().filter(r -> r.input() == input && r.ingredient().test(ingredient)).map(Recipe::output).findFirst().orElse(null);
 	}

@@ -10,7 +10,6 @@ public abstract class class_1937 implements class_1936 {
 	public final boolean field_9236;
 	public final MinecraftServer server;
 	private final class_5321<class_1937> key;
-	private final class_8109 damageSources = new class_8109();
 	private final Map<class_2338, class_2680> states = new HashMap<>();
 	private final Set<class_2338> powered = new HashSet<>();
 	final List<Object[]> ticks = new ArrayList<>();
@@ -18,12 +17,12 @@ public abstract class class_1937 implements class_1936 {
 	protected class_1937(boolean isClient, class_5321<class_1937> key, MinecraftServer server) { this.field_9236 = isClient; this.key = key; this.server = server; }
 	public boolean method_8608() { return field_9236; }
 	public class_5321<class_1937> method_27983() { return key; }
-	public class_8109 method_48963() { return damageSources; }
+	public class_8109 method_48963() { return new class_8109(); }
 	public class_5455 method_30349() { return DynamicRegistries.INSTANCE; }
 	public class_2680 method_8320(class_2338 pos) { return states.getOrDefault(pos, class_2246.AIR.method_9564()); }
 	public void method_39279(class_2338 pos, class_2248 block, int delay) { ticks.add(new Object[] {time + delay, pos, block}); }
 	public boolean method_49803(class_2338 pos) { return powered.contains(pos); }
-	// Calls onBlockAdded when the block changes, then sends shape updates to the blocks above and below.
+	// Calls onBlockAdded for a new block, and sends shape updates above and below.
 	public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
 		class_2680 old = method_8320(pos);
 		if (old.equals(state)) return false;
@@ -34,7 +33,7 @@ public abstract class class_1937 implements class_1936 {
 		method_8652(pos.down(), below.getBlock().method_9559(below, class_2350.field_11036, state, this, pos.down(), pos), 2);
 		return true;
 	}
-	// Host side: redstone power at a position; a change sends a neighbour update to the block there.
+	// Host side: redstone power; a change sends a neighbour update.
 	public void setPower(class_2338 pos, boolean power) {
 		class_2680 state = method_8320(pos);
 		if (power ? powered.add(pos) : powered.remove(pos)) state.getBlock().method_9612(state, this, pos, state.getBlock(), pos, false);

@@ -1,8 +1,6 @@
 // Stand-in: AbstractBlock.
 package net.minecraft;
 
-import java.util.Map;
-
 public abstract class class_4970 {
 	protected class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) { return state; }
 	protected void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {}
@@ -12,10 +10,5 @@ public abstract class class_4970 {
 		public static class_2251 method_9637() { return new class_2251(); }
 		public class_2251 method_9632(float strength) { return this; }
 		public class_2251 method_29292() { return this; }
-	}
-	public abstract static class class_4971 extends class_2688<class_2248, class_2680> {
-		protected class_4971(class_2248 block, Map<class_2769<?>, Comparable<?>> values) { super(block, values); }
-		public class_2248 getBlock() { return owner; }
-		public boolean method_27852(class_2248 block) { return owner == block; }
 	}
 }

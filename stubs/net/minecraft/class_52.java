@@ -7,7 +7,7 @@ import net.fabricmc.fabric.api.loot.v3.LootTableEvents;
 import net.fabricmc.fabric.api.loot.v3.LootTableSource;
 
 public class class_52 {
-	// Host side: loads a vanilla table as the game does, firing Fabric's MODIFY event with the dynamic registries.
+	// Host side: loads a vanilla table, firing Fabric's MODIFY event.
 	public static class_53 load(class_2960 id) {
 		class_53 builder = new class_53();
 		class_5321<class_52> key = class_5321.method_29179(class_7924.LOOT_TABLE, id);

@@ -13,7 +13,7 @@ public abstract class MinecraftServer {
 	public class_3218 overworld;
 	public void method_3735() { overworld = new class_3218(this, class_1937.OVERWORLD); }
 	public class_3324 method_3760() { return playerManager; }
-	// Host side: the brewing recipes, some vanilla loot tables, the world, and on the client the creative tabs.
+	// Host side: what the game does once after its mods are initialized.
 	public static MinecraftServer start(boolean client) {
 		LOGGER.info("Built {} brewing recipes", class_1845.build().recipes.size());
 		for (String table : List.of("chests/simple_dungeon", "entities/zombie")) {

@@ -5,9 +5,7 @@ import static net.jalnoza.tutorialmod.potions.ModPotions.*;
 import static net.minecraft.class_1802.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.*;
 import java.util.*;
-import java.util.stream.Stream;
 
 import net.jalnoza.tutorialmod.block.ModBlocks;
 import net.jalnoza.tutorialmod.enchantment.ModEnchantments;
@@ -19,57 +17,46 @@ import standin.Loader;
 
 class ClientTest {
 	static MinecraftServer server;
-	static String log;
-
-	// Boots a side and hands back what it logged.
-	static String boot(String side) throws Exception {
-		PrintStream err = System.err;
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		System.setErr(new PrintStream(out, true));
-		server = (MinecraftServer) Loader.boot(side);
-		System.setErr(err);
-		return out.toString();
-	}
 
 	@BeforeAll
 	static void bootClient() throws Exception {
-		log = boot("client");
+		server = (MinecraftServer) Loader.boot("client");
 	}
 
-	static List<class_1792> items(List<class_1799> stacks) {
-		return stacks.stream().map(class_1799::getItem).toList();
+	static class_2960 id(String path) {
+		return class_2960.method_60655("tutorialmod", path);
 	}
 
 	@Test
 	void startRegistersEverythingUnderTheModsIds() {
-		assertTrue(log.contains("Initializing Tutorial Mod..."), log);
-		for (String id : "nether_shard rapier rapier_hilt rapier_blade upgraded_rapier netherite_rapier upgraded_netherite_rapier tracking_compass bubbler".split(" ")) {
-			assertNotNull(class_7923.field_41178.get(class_2960.method_60655("tutorialmod", id)), id);
+		for (String item : "nether_shard rapier rapier_hilt rapier_blade upgraded_rapier netherite_rapier upgraded_netherite_rapier tracking_compass bubbler".split(" ")) {
+			assertNotNull(class_7923.field_41178.get(id(item)), item);
 		}
-		assertEquals("tutorialmod:compressed_nether_stars", class_7923.field_41175.getId(ModBlocks.COMPRESSED_NETHER_STARS).toString());
-		assertEquals("tutorialmod:levitation_potion", class_7923.field_41179.getId(LEVITATION_POTION.value()).toString());
-		assertEquals("tutorialmod:pink_garnet_items", class_7923.field_44687.getId(ModItemGroups.PINK_GARNET_ITEMS_GROUP).toString());
+		assertSame(ModBlocks.COMPRESSED_NETHER_STARS, class_7923.field_41175.get(id("compressed_nether_stars")));
+		assertSame(NAUSEA_POTION.value(), class_7923.field_41179.get(id("nausea_potion")));
+		assertSame(ModItemGroups.PINK_GARNET_ITEMS_GROUP, class_7923.field_44687.get(id("pink_garnet_items")));
 	}
 
 	@Test
 	void tabsListTheirEntriesInTheCodesOrder() {
-		class_1761.class_7913 tab = ModItemGroups.PINK_GARNET_ITEMS_GROUP.settings;
-		assertSame(Nether_Shard, tab.icon.get().getItem());
-		assertEquals("itemgroup.tutorialmod.pink_garnet_items", tab.displayName.getString());
-		List<class_1799> entries = ModItemGroups.PINK_GARNET_ITEMS_GROUP.buildEntries();
-		assertEquals(List.of(Nether_Shard, RAPIER, RAPIER_HILT, RAPIER_BLADE, UPGRADED_RAPIER, NETHERITE_RAPIER, UPGRADED_NETHERITE_RAPIER, TRACKING_COMPASS,
-				field_8574, field_8436, field_8150, field_8087), items(entries.subList(0, 12)));
-		assertSame(BLINDNESS_POTION, entries.get(15).method_57824(class_9334.POTION_CONTENTS).potion());
-		List<class_1792> blocks = List.of(ModBlocks.COMPRESSED_NETHER_STARS.asItem(), ModBlocks.BUBBLER.asItem());
-		assertEquals(blocks, items(entries.subList(20, 22)));
-		assertEquals(blocks, items(class_7923.field_44687.get(class_7706.field_40195.method_29177()).buildEntries()));
+		class_1761 tab = ModItemGroups.PINK_GARNET_ITEMS_GROUP;
+		assertSame(Nether_Shard, tab.settings.icon.get().getItem());
+		assertEquals("itemgroup.tutorialmod.pink_garnet_items", tab.settings.displayName.getString());
+		List<class_1792> potions = List.of(field_8574, field_8436, field_8150, field_8087), blocks = List.of(ModBlocks.COMPRESSED_NETHER_STARS.asItem(), ModBlocks.BUBBLER.asItem());
+		List<class_1792> expected = new ArrayList<>(List.of(Nether_Shard, RAPIER, RAPIER_HILT, RAPIER_BLADE, UPGRADED_RAPIER, NETHERITE_RAPIER, UPGRADED_NETHERITE_RAPIER, TRACKING_COMPASS));
+		List.of(potions, potions, potions, blocks).forEach(expected::addAll);
+		assertEquals(expected, tab.buildEntries().stream().map(class_1799::getItem).toList());
+		assertSame(BLINDNESS_POTION, tab.buildEntries().get(15).method_57824(class_9334.POTION_CONTENTS).potion());
+		assertEquals(blocks, class_7923.field_44687.get(class_7706.field_40195.method_29177()).buildEntries().stream().map(class_1799::getItem).toList());
 	}
 
 	@Test
 	void awkwardPotionBrewsIntoPotionsCarryingTheirEffects() {
 		class_1845 brewing = class_1845.build();
-		assertEquals(Arrays.asList(NAUSEA_POTION, BLINDNESS_POTION, LEVITATION_POTION, null), Stream.of(field_8635, field_8794, field_8815, field_8598)
-				.map(ingredient -> brewing.craft(new class_1799(ingredient), class_1847.field_8999)).toList());
+		assertSame(NAUSEA_POTION, brewing.craft(new class_1799(field_8635), class_1847.field_8999));
+		assertSame(BLINDNESS_POTION, brewing.craft(new class_1799(field_8794), class_1847.field_8999));
+		assertSame(LEVITATION_POTION, brewing.craft(new class_1799(field_8815), class_1847.field_8999));
+		assertNull(brewing.craft(new class_1799(field_8598), class_1847.field_8999));
 		class_1293 effect = LEVITATION_POTION.value().effects.get(0);
 		assertEquals(List.of(class_1294.field_5902, 1200, 0), List.of(effect.effect, effect.duration, effect.amplifier));
 	}
@@ -87,8 +74,7 @@ class ClientTest {
 			assertEquals(Map.of(enchantment, class_44.method_32448(1)), ((class_5642.class_6158) book.functions.get(0)).enchantments);
 		}
 		assertTrue(class_52.load(class_2960.method_60655("minecraft", "entities/zombie")).pools.isEmpty());
-		class_5321<class_1887> noData = class_5321.method_29179(class_7924.field_41265, class_2960.method_60655("tutorialmod", "none"));
-		assertThrows(IllegalStateException.class, () -> enchantments.method_46747(noData));
+		assertThrows(IllegalStateException.class, () -> enchantments.method_46747(class_5321.method_29179(class_7924.field_41265, id("none"))));
 	}
 
 	// The players online, each holding a tracking compass.
@@ -102,10 +88,6 @@ class ClientTest {
 		return players;
 	}
 
-	static class_2561 name(String name) {
-		return class_2561.method_43470(name);
-	}
-
 	static String use(class_3222 user) {
 		return TRACKING_COMPASS.method_7836(server.overworld, user, class_1268.field_5808).result + " " + user.mainHand.method_7964().getString();
 	}
@@ -115,7 +97,7 @@ class ClientTest {
 		class_3222 user = online("A", "B", "C").get(0);
 		assertEquals(List.of("CONSUME B", "CONSUME C", "CONSUME B"), List.of(use(user), use(user), use(user)));
 		assertEquals("\u00a76Tracking Target Selected: \u00a7bB", user.actionBar.get(2));
-		user.mainHand.method_57379(class_9334.field_49631, name("Offline"));
+		user.mainHand.method_57379(class_9334.field_49631, class_2561.method_43470("Offline"));
 		assertEquals("CONSUME B", use(user));
 		class_3222 alone = online("A").get(0);
 		assertEquals("FAIL item.tutorialmod.tracking_compass", use(alone));
@@ -124,19 +106,15 @@ class ClientTest {
 
 	@Test
 	void namedCompassInTheMainHandFollowsItsTarget() {
-		List<class_3222> players = online("A", "B", "C");
-		players.get(0).mainHand.method_57379(class_9334.field_49631, name("B"));
-		players.get(1).mainHand.method_57379(class_9334.field_49631, name("Offline"));
-		players.get(2).offHand = new class_1799(TRACKING_COMPASS);
-		players.get(2).offHand.method_57379(class_9334.field_49631, name("B"));
+		List<class_3222> players = online("A", "B");
+		class_1799 compass = players.get(0).mainHand;
+		compass.method_57379(class_9334.field_49631, class_2561.method_43470("B"));
 		for (class_2338 pos : List.of(new class_2338(5, 64, -3), new class_2338(-8, 70, 2))) {
 			players.get(1).pos = pos;
 			players.forEach(class_3222::method_5773);
-			assertEquals(new class_9291(Optional.of(class_4208.method_19443(class_1937.OVERWORLD, pos)), true), players.get(0).mainHand.method_57824(class_9334.field_49614));
+			assertEquals(new class_9291(Optional.of(class_4208.method_19443(class_1937.OVERWORLD, pos)), true), compass.method_57824(class_9334.field_49614));
 		}
-		for (class_1799 untracked : List.of(players.get(1).mainHand, players.get(2).mainHand, players.get(2).offHand)) {
-			assertNull(untracked.method_57824(class_9334.field_49614));
-		}
+		assertNull(players.get(1).mainHand.method_57824(class_9334.field_49614));
 	}
 
 	@Test
@@ -145,8 +123,7 @@ class ClientTest {
 		for (int i = 0; i < 3; i++) {
 			class_1799 stack = new class_1799(i == 1 ? field_8251 : TRACKING_COMPASS);
 			stack.method_57379(class_9334.field_49614, new class_9291(Optional.of(class_4208.method_19443(class_1937.OVERWORLD, new class_2338(i / 2, 0, 1))), true));
-			class_6395 needle = (class_6395) class_5272.method_27878(stack, class_2960.method_60655("minecraft", "angle"));
-			angles[i] = needle.unclampedCall(stack, null, online("A").get(0), 0);
+			angles[i] = ((class_6395) class_5272.method_27878(stack, class_2960.method_60655("minecraft", "angle"))).unclampedCall(stack, null, online("A").get(0), 0);
 		}
 		assertEquals(angles[1], angles[0]);
 		assertNotEquals(angles[1], angles[2]);

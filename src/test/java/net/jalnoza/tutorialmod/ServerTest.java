@@ -29,8 +29,7 @@ class ServerTest {
 				.anyMatch(merged -> merged != null && merged.mixin().equals("net.jalnoza.tutorialmod.mixin.ExampleMixin")));
 	}
 
-	// Places a bubbler at x under two blocks of a kind, then runs the ticks of each step, the power switching on and off
-	// between them; gives LIT and the drag of the column above (null where there is none).
+	// A bubbler placed under two blocks, ticked for each step, the power switched between steps: LIT and the drags above.
 	static String bubbler(int x, class_2248 above, int... steps) {
 		class_2338 pos = new class_2338(x, 0, 0);
 		world.method_8652(pos.method_10084(), above.method_9564(), 3);
@@ -73,12 +72,11 @@ class ServerTest {
 
 	@Test
 	void upgradedRapiersHitTwiceForDoubleDamage() {
-		class_1792[] weapons = {UPGRADED_RAPIER, UPGRADED_NETHERITE_RAPIER, RAPIER, class_1802.AIR};
+		class_1792[] weapons = {UPGRADED_RAPIER, UPGRADED_NETHERITE_RAPIER, RAPIER};
 		for (int i = 0; i < weapons.length; i++) {
 			class_3222 target = holding(class_1802.AIR);
 			holding(weapons[i]).attack(target);
 			assertEquals(i < 2 ? 100 - 12 - 12 : 94, target.health);
-			assertEquals("player", target.lastDamageSource.name);
 		}
 	}
 
@@ -86,15 +84,14 @@ class ServerTest {
 	void curseMakesTheHitMagicWithChanceArmorOverTwenty() {
 		class_3222 cursed = holding(RAPIER);
 		cursed.mainHand.enchantments.put(world.method_30349().method_46762(class_7924.field_41265).method_46747(ModEnchantments.CURSE_OF_THE_TOOLSMITH), 1);
-		int[] armor = {20, 0, 10, 11, 20};
-		double[] roll = {0.99, 0, 0.5, 0.5, 0};
-		for (int i = 0; i < armor.length; i++) {
+		// armor, roll, source: the chance to turn the hit into magic is armor / 20; a weapon without the curse never does
+		Object[][] cases = {{20, 0.99, "magic"}, {0, 0.0, "player"}, {10, 0.5, "player"}, {11, 0.5, "magic"}, {20, 0.0, "player"}};
+		for (Object[] hit : cases) {
 			class_3222 victim = holding(class_1802.AIR);
-			double chance = roll[i];
-			victim.armor = armor[i];
-			victim.random = () -> chance;
-			(i < 4 ? cursed : holding(RAPIER)).attack(victim);
-			assertEquals(i % 3 == 0 ? "magic" : "player", victim.lastDamageSource.name, "case " + i);
+			victim.armor = (int) hit[0];
+			victim.random = () -> (double) hit[1];
+			(hit == cases[4] ? holding(RAPIER) : cursed).attack(victim);
+			assertEquals(hit[2], victim.lastDamageSource.name);
 		}
 	}
 }

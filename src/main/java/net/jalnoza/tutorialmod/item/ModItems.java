@@ -16,23 +16,17 @@ public class ModItems {
 
     public static final class_1792 Nether_Shard = registerItem("nether_shard", new class_1792(new class_1792.class_1793()));
 
-    public static final class_1792 RAPIER = registerItem("rapier",
-            new RapierItem(class_1834.field_8923, swordSettings(class_1834.field_8923)));
+    public static final class_1792 RAPIER = registerItem("rapier", new RapierItem(class_1834.field_8923, swordSettings(class_1834.field_8923)));
     public static final class_1792 RAPIER_HILT = registerItem("rapier_hilt", new class_1792(new class_1792.class_1793()));
     public static final class_1792 RAPIER_BLADE = registerItem("rapier_blade", new class_1792(new class_1792.class_1793()));
-    public static final class_1792 UPGRADED_RAPIER = registerItem("upgraded_rapier",
-            new upgraded_rapier(class_1834.field_8923, swordSettings(class_1834.field_8923)));
+    public static final class_1792 UPGRADED_RAPIER = registerItem("upgraded_rapier", new upgraded_rapier(class_1834.field_8923, swordSettings(class_1834.field_8923)));
 
-    public static final class_1792 NETHERITE_RAPIER = registerItem("netherite_rapier",
-            new RapierItem(class_1834.field_22033, swordSettings(class_1834.field_22033)));
-    public static final class_1792 UPGRADED_NETHERITE_RAPIER = registerItem("upgraded_netherite_rapier",
-            new upgraded_rapier(class_1834.field_22033, swordSettings(class_1834.field_22033)));
+    public static final class_1792 NETHERITE_RAPIER = registerItem("netherite_rapier", new RapierItem(class_1834.field_22033, swordSettings(class_1834.field_22033)));
+    public static final class_1792 UPGRADED_NETHERITE_RAPIER = registerItem("upgraded_netherite_rapier", new upgraded_rapier(class_1834.field_22033, swordSettings(class_1834.field_22033)));
 
     public static final class_1792 TRACKING_COMPASS = registerItem("tracking_compass", new TrackingCompassItem(new class_1792.class_1793()));
 
-    /**
-     * Rapiers hit like swords: a base attack damage of 3 on top of the material and an attack speed of -2.4.
-     */
+    // Rapiers hit like swords: 3 attack damage on top of the material's, attack speed -2.4.
     private static class_1792.class_1793 swordSettings(class_1832 material) {
         return new class_1792.class_1793().method_57348(class_1829.method_57394(material, 3, -2.4f));
     }

@@ -2,9 +2,7 @@
 package net.fabricmc.fabric.api.loot.v3;
 
 import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.class_52;
-import net.minecraft.class_5321;
-import net.minecraft.class_7225;
+import net.minecraft.*;
 
 public final class LootTableEvents {
 	public static final Event<Modify> MODIFY = new Event<>() {};
