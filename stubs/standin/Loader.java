@@ -1,5 +1,5 @@
 // Stand-in for Fabric Loader: a Java agent that boots the real Mixin library, this class being its service and property
-// service, and passes every class loaded through Mixin's transformer; main() boots one side of the stand-in game.
+// service, and passes the classes loaded through Mixin's transformer; main() boots one side of the stand-in game.
 package standin;
 
 import java.io.*;
@@ -29,7 +29,6 @@ public class Loader extends MixinServiceAbstract implements IGlobalPropertyServi
 	private static IMixinTransformer transformer;
 
 	public static void premain(String args, Instrumentation instrumentation) throws ReflectiveOperationException {
-		System.setProperty("mixin.service", System.getProperty("mixin.service", Loader.class.getName()));
 		MixinBootstrap.init();
 		METADATA.mixins.forEach(Mixins::addConfiguration);
 		Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);

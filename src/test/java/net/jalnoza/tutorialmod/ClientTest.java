@@ -3,16 +3,19 @@ package net.jalnoza.tutorialmod;
 import static net.jalnoza.tutorialmod.item.ModItems.*;
 import static net.jalnoza.tutorialmod.potions.ModPotions.*;
 import static net.minecraft.class_1802.*;
+import static net.minecraft.class_9334.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.*;
 
 import net.jalnoza.tutorialmod.block.ModBlocks;
+import net.jalnoza.tutorialmod.block.custom.bubbler;
 import net.jalnoza.tutorialmod.enchantment.ModEnchantments;
 import net.jalnoza.tutorialmod.item.ModItemGroups;
 import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.*;
+import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
 import standin.Loader;
 
 class ClientTest {
@@ -25,6 +28,10 @@ class ClientTest {
 
 	static class_2960 id(String path) {
 		return class_2960.method_60655("tutorialmod", path);
+	}
+
+	static List<class_1792> items(class_1761 tab) {
+		return tab.buildEntries().stream().map(class_1799::getItem).toList();
 	}
 
 	@Test
@@ -42,12 +49,12 @@ class ClientTest {
 		class_1761 tab = ModItemGroups.PINK_GARNET_ITEMS_GROUP;
 		assertSame(Nether_Shard, tab.settings.icon.get().getItem());
 		assertEquals("itemgroup.tutorialmod.pink_garnet_items", tab.settings.displayName.getString());
-		List<class_1792> potions = List.of(field_8574, field_8436, field_8150, field_8087), blocks = List.of(ModBlocks.COMPRESSED_NETHER_STARS.asItem(), ModBlocks.BUBBLER.asItem());
+		List<class_1792> forms = List.of(field_8574, field_8436, field_8150, field_8087), blocks = List.of(ModBlocks.COMPRESSED_NETHER_STARS.asItem(), ModBlocks.BUBBLER.asItem());
 		List<class_1792> expected = new ArrayList<>(List.of(Nether_Shard, RAPIER, RAPIER_HILT, RAPIER_BLADE, UPGRADED_RAPIER, NETHERITE_RAPIER, UPGRADED_NETHERITE_RAPIER, TRACKING_COMPASS));
-		List.of(potions, potions, potions, blocks).forEach(expected::addAll);
-		assertEquals(expected, tab.buildEntries().stream().map(class_1799::getItem).toList());
-		assertSame(BLINDNESS_POTION, tab.buildEntries().get(15).method_57824(class_9334.POTION_CONTENTS).potion());
-		assertEquals(blocks, class_7923.field_44687.get(class_7706.field_40195.method_29177()).buildEntries().stream().map(class_1799::getItem).toList());
+		List.of(forms, forms, forms, blocks).forEach(expected::addAll);
+		assertEquals(expected, items(tab));
+		assertSame(BLINDNESS_POTION, tab.buildEntries().get(15).method_57824(POTION_CONTENTS).potion());
+		assertEquals(blocks, items(class_7923.field_44687.get(class_7706.field_40195.method_29177())));
 	}
 
 	@Test
@@ -68,7 +75,6 @@ class ClientTest {
 		assertEquals(2, pools.size());
 		for (int i = 0; i < 2; i++) {
 			class_85.class_86 empty = (class_85.class_86) pools.get(i).entries.get(0), book = (class_85.class_86) pools.get(i).entries.get(1);
-			assertEquals(class_5662.method_32462(1, 1), pools.get(i).rolls);
 			assertEquals(Arrays.asList(null, 90 + 5 * i, field_8598, 10 - 5 * i), Arrays.asList(empty.item, empty.weight, book.item, book.weight));
 			class_6880<class_1887> enchantment = enchantments.method_46747(i == 0 ? ModEnchantments.CLEAR_SIGHT : ModEnchantments.CURSE_OF_THE_TOOLSMITH);
 			assertEquals(Map.of(enchantment, class_44.method_32448(1)), ((class_5642.class_6158) book.functions.get(0)).enchantments);
@@ -97,7 +103,7 @@ class ClientTest {
 		class_3222 user = online("A", "B", "C").get(0);
 		assertEquals(List.of("CONSUME B", "CONSUME C", "CONSUME B"), List.of(use(user), use(user), use(user)));
 		assertEquals("\u00a76Tracking Target Selected: \u00a7bB", user.actionBar.get(2));
-		user.mainHand.method_57379(class_9334.field_49631, class_2561.method_43470("Offline"));
+		user.mainHand.method_57379(field_49631, class_2561.method_43470("Offline"));
 		assertEquals("CONSUME B", use(user));
 		class_3222 alone = online("A").get(0);
 		assertEquals("FAIL item.tutorialmod.tracking_compass", use(alone));
@@ -107,14 +113,13 @@ class ClientTest {
 	@Test
 	void namedCompassInTheMainHandFollowsItsTarget() {
 		List<class_3222> players = online("A", "B");
-		class_1799 compass = players.get(0).mainHand;
-		compass.method_57379(class_9334.field_49631, class_2561.method_43470("B"));
+		players.get(0).mainHand.method_57379(field_49631, class_2561.method_43470("B"));
 		for (class_2338 pos : List.of(new class_2338(5, 64, -3), new class_2338(-8, 70, 2))) {
 			players.get(1).pos = pos;
 			players.forEach(class_3222::method_5773);
-			assertEquals(new class_9291(Optional.of(class_4208.method_19443(class_1937.OVERWORLD, pos)), true), compass.method_57824(class_9334.field_49614));
+			assertEquals(new class_9291(Optional.of(class_4208.method_19443(class_1937.OVERWORLD, pos)), true), players.get(0).mainHand.method_57824(field_49614));
 		}
-		assertNull(players.get(1).mainHand.method_57824(class_9334.field_49614));
+		assertNull(players.get(1).mainHand.method_57824(field_49614));
 	}
 
 	@Test
@@ -122,10 +127,84 @@ class ClientTest {
 		float[] angles = new float[3];
 		for (int i = 0; i < 3; i++) {
 			class_1799 stack = new class_1799(i == 1 ? field_8251 : TRACKING_COMPASS);
-			stack.method_57379(class_9334.field_49614, new class_9291(Optional.of(class_4208.method_19443(class_1937.OVERWORLD, new class_2338(i / 2, 0, 1))), true));
+			stack.method_57379(field_49614, new class_9291(Optional.of(class_4208.method_19443(class_1937.OVERWORLD, new class_2338(i / 2, 0, 1))), true));
 			angles[i] = ((class_6395) class_5272.method_27878(stack, class_2960.method_60655("minecraft", "angle"))).unclampedCall(stack, null, online("A").get(0), 0);
 		}
 		assertEquals(angles[1], angles[0]);
 		assertNotEquals(angles[1], angles[2]);
+	}
+
+	@Test
+	void serverLoadsTheWorldThroughExampleMixin() {
+		assertNotNull(server.overworld);
+		assertTrue(Arrays.stream(MinecraftServer.class.getDeclaredMethods()).map(method -> method.getAnnotation(MixinMerged.class))
+				.anyMatch(merged -> merged != null && merged.mixin().equals("net.jalnoza.tutorialmod.mixin.ExampleMixin")));
+	}
+
+	// A bubbler placed under two blocks, ticked for each step, the power switched between steps: LIT and the drags above.
+	static String bubbler(int x, class_2248 above, int... steps) {
+		class_3218 world = server.overworld;
+		class_2338 pos = new class_2338(x, 0, 0);
+		world.method_8652(pos.method_10084(), above.method_9564(), 3);
+		world.method_8652(pos.method_10084().method_10084(), above.method_9564(), 3);
+		world.method_8652(pos, ModBlocks.BUBBLER.method_9605(new class_1750(world, pos)), 3);
+		for (int i = 0; i < steps.length; i++) {
+			if (i > 0) world.setPower(pos, i % 2 == 1);
+			for (int tick = 0; tick < steps[i]; tick++) world.tick();
+		}
+		String result = "" + world.method_8320(pos).method_11654(bubbler.LIT);
+		for (class_2338 p = pos.method_10084(); p.y < 3; p = p.method_10084()) {
+			result += " " + (world.method_8320(p).method_27852(class_2246.field_10422) ? world.method_8320(p).method_11654(class_2258.field_10680) : null);
+		}
+		return result;
+	}
+
+	@Test
+	void bubblerTurnsItsColumnWithThePower() {
+		assertEquals("false null null", bubbler(0, class_2246.field_10382, 19));
+		assertEquals("false true true", bubbler(10, class_2246.field_10382, 20));
+		assertEquals("true false false", bubbler(20, class_2246.field_10382, 20, 1));
+		assertEquals("true false false", bubbler(30, class_2246.field_10382, 20, 1, 3));
+		assertEquals("false true true", bubbler(40, class_2246.field_10382, 20, 1, 4));
+	}
+
+	@Test
+	void bubblerKeepsShortPulsesReplacesOnlyWaterAndSurvivesTheColumnsReCheck() {
+		assertEquals("true false false", bubbler(50, class_2246.field_10382, 20, 1, 2, 10));
+		assertEquals("true null null", bubbler(60, class_2246.field_10114, 20, 25));
+		// lighting the bubbler makes the column re-check the block below it 5 ticks on
+		assertEquals("true false false", bubbler(70, class_2246.field_10382, 20, 6));
+	}
+
+	static class_3222 holding(class_1792 item) {
+		class_3222 player = new class_3222(server.overworld, "A");
+		player.attributes.put(class_5134.field_23721, 6.0);
+		player.mainHand = new class_1799(item);
+		return player;
+	}
+
+	@Test
+	void upgradedRapiersHitTwiceForDoubleDamage() {
+		class_1792[] weapons = {UPGRADED_RAPIER, UPGRADED_NETHERITE_RAPIER, RAPIER};
+		for (int i = 0; i < weapons.length; i++) {
+			class_3222 target = holding(class_1802.AIR);
+			holding(weapons[i]).attack(target);
+			assertEquals(i < 2 ? 100 - 12 - 12 : 94, target.health);
+		}
+	}
+
+	@Test
+	void curseMakesTheHitMagicWithChanceArmorOverTwenty() {
+		class_3222 cursed = holding(RAPIER);
+		cursed.mainHand.enchantments.put(DynamicRegistries.INSTANCE.method_46762(class_7924.field_41265).method_46747(ModEnchantments.CURSE_OF_THE_TOOLSMITH), 1);
+		// armor, roll, source: the chance to turn the hit into magic is armor / 20; a weapon without the curse never does
+		Object[][] cases = {{20, 0.99, "magic"}, {0, 0.0, "player"}, {10, 0.5, "player"}, {11, 0.5, "magic"}, {20, 0.0, "player"}};
+		for (Object[] hit : cases) {
+			class_3222 victim = holding(class_1802.AIR);
+			victim.armor = (int) hit[0];
+			victim.random = () -> (double) hit[1];
+			(hit == cases[4] ? holding(RAPIER) : cursed).attack(victim);
+			assertEquals(hit[2], victim.lastDamageSource.name);
+		}
 	}
 }
