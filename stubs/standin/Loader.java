@@ -1,5 +1,5 @@
-// Stand-in for Fabric Loader: a Java agent that boots the real Mixin library, this class being its service and property
-// service, and passes the classes loaded through Mixin's transformer; main() boots one side of the stand-in game.
+// Stand-in for Fabric Loader: a Java agent booting the real Mixin library, this class being its service and property
+// service, that passes loaded classes through Mixin's transformer; main() boots a side of the stand-in game.
 package standin;
 
 import java.io.*;
@@ -85,7 +85,7 @@ public class Loader extends MixinServiceAbstract implements IGlobalPropertyServi
 	public ITransformerProvider getTransformerProvider() { return null; }
 	public IClassTracker getClassTracker() { return null; }
 	public IMixinAuditTrail getAuditTrail() { return null; }
-	public Collection<String> getPlatformAgents() { return List.of("org.spongepowered.asm.launch.platform.MixinPlatformAgentDefault"); }
+	public Collection<String> getPlatformAgents() { return List.of(); }
 	public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
 	public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
 	public URL[] getClassPath() { return new URL[0]; }
@@ -113,6 +113,6 @@ public class Loader extends MixinServiceAbstract implements IGlobalPropertyServi
 	public IPropertyKey resolveKey(String name) { return new PropertyKey(name); }
 	public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
 	public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
-	@SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) PROPERTIES.getOrDefault(key, defaultValue); }
+	public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) PROPERTIES.getOrDefault(key, defaultValue); }
 	public String getPropertyString(IPropertyKey key, String defaultValue) { return PROPERTIES.containsKey(key) ? String.valueOf(PROPERTIES.get(key)) : defaultValue; }
 }

@@ -1,24 +1,17 @@
 // Stand-in: the dynamic registries, holding the enchantments, read from data/<namespace>/enchantment/<path>.json.
 package net.minecraft;
 
-import java.io.*;
 import java.util.Optional;
-
-import com.google.gson.JsonParser;
 
 public class DynamicRegistries extends SimpleRegistry<class_1887> implements class_5455 {
 	public static final DynamicRegistries INSTANCE = new DynamicRegistries();
 	private DynamicRegistries() {
-		super(id -> {
-			InputStream in = ClassLoader.getSystemResourceAsStream("data/" + id.getNamespace() + "/enchantment/" + id.method_12832() + ".json");
-			return in == null ? null : new class_1887(new JsonParser().parse(new InputStreamReader(in)).getAsJsonObject());
-		});
+		super(id -> Optional.ofNullable(ClassLoader.getSystemResource("data/" + id.getNamespace() + "/enchantment/" + id.method_12832() + ".json"))
+				.map(class_1887::new).orElse(null));
 	}
-	@SuppressWarnings("unchecked")
 	public <E> Optional<class_2378<E>> method_33310(class_5321<? extends class_2378<? extends E>> key) {
 		return key.equals(class_7924.field_41265) ? Optional.of((class_2378<E>) (Object) this) : Optional.empty();
 	}
-	@SuppressWarnings("unchecked")
 	public <T> class_7225.class_7226<T> method_46762(class_5321<? extends class_2378<? extends T>> key) {
 		return (class_7225.class_7226<T>) method_33310(key).orElseThrow();
 	}

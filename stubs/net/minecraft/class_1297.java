@@ -1,15 +1,13 @@
 // Stand-in: Entity.
 package net.minecraft;
 
-import java.util.Random;
-
 import net.minecraft.server.MinecraftServer;
 
 public abstract class class_1297 {
 	private final class_1937 world;
 	private final String name;
 	public class_2338 pos = new class_2338(0, 0, 0);
-	public class_5819 random = new Random()::nextDouble;
+	public class_5819 random = Math::random;
 	protected class_1297(class_1937 world, String name) { this.world = world; this.name = name; }
 	public class_1937 method_37908() { return world; }
 	public class_8109 method_48923() { return world.method_48963(); }

@@ -1,7 +1,7 @@
-// Stand-in: Enchantment, as its data file's definition.
+// Stand-in: Enchantment, as the location of its definition.
 package net.minecraft;
 
-import com.google.gson.JsonObject;
+import java.net.URL;
 
-public record class_1887(JsonObject definition) {
+public record class_1887(URL definition) {
 }

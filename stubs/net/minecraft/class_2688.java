@@ -8,14 +8,14 @@ public abstract class class_2688<O, S> {
 	private final Map<class_2769<?>, Comparable<?>> values;
 	protected class_2688(O owner, Map<class_2769<?>, Comparable<?>> values) { this.owner = owner; this.values = values; }
 	protected abstract S create(O owner, Map<class_2769<?>, Comparable<?>> values);
-	@SuppressWarnings("unchecked") public <T extends Comparable<T>> T method_11654(class_2769<T> property) { return (T) values.get(check(property)); }
+	public <T extends Comparable<T>> T method_11654(class_2769<T> property) { return (T) values.get(check(property)); }
 	public <T extends Comparable<T>, V extends T> S method_11657(class_2769<T> property, V value) {
 		Map<class_2769<?>, Comparable<?>> changed = new HashMap<>(values);
 		changed.put(check(property), value);
 		return create(owner, changed);
 	}
 	private class_2769<?> check(class_2769<?> property) {
-		if (!values.containsKey(property)) throw new IllegalArgumentException("Property " + property + " does not exist in " + owner);
+		if (!values.containsKey(property)) throw new IllegalArgumentException(owner + " has no property " + property);
 		return property;
 	}
 	public boolean equals(Object o) { return o instanceof class_2688<?, ?> state && state.owner == owner && state.values.equals(values); }

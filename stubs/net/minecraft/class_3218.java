@@ -1,7 +1,7 @@
 // Stand-in: ServerWorld.
 package net.minecraft;
 
-import java.util.*;
+import java.util.List;
 
 import net.minecraft.server.MinecraftServer;
 
@@ -14,7 +14,7 @@ public class class_3218 extends class_1937 {
 			class_2338 pos = (class_2338) tick[1];
 			class_2248 block = (class_2248) tick[2];
 			if ((long) tick[0] <= time && ticks.remove(tick) && method_8320(pos).method_27852(block)) {
-				block.method_9588(method_8320(pos), this, pos, new Random()::nextDouble);
+				block.method_9588(method_8320(pos), this, pos, Math::random);
 			}
 		}
 	}

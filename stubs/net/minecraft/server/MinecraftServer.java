@@ -16,15 +16,11 @@ public abstract class MinecraftServer {
 	// Host side: what the game does once after its mods are initialized.
 	public static MinecraftServer start(boolean client) {
 		LOGGER.info("Built {} brewing recipes", class_1845.build().recipes.size());
-		for (String table : List.of("chests/simple_dungeon", "entities/zombie")) {
-			LOGGER.info("Loaded loot table minecraft:{} with {} pools", table, class_52.load(class_2960.vanilla(table)).pools.size());
-		}
+		for (String table : List.of("chests/simple_dungeon", "entities/zombie")) LOGGER.info("Loaded loot table {} with {} pools", table, class_52.load(class_2960.vanilla(table)).pools.size());
 		MinecraftServer server = new MinecraftServer() {};
 		server.method_3735();
 		LOGGER.info("Loaded world {}", server.overworld.method_27983().method_29177());
-		for (class_2960 id : client ? class_7923.field_44687.ids() : List.<class_2960>of()) {
-			LOGGER.info("Built creative tab {} with {} entries", id, class_7923.field_44687.get(id).buildEntries().size());
-		}
+		if (client) class_7923.field_44687.ids().forEach(id -> LOGGER.info("Built creative tab {} with {} entries", id, class_7923.field_44687.get(id).buildEntries().size()));
 		return server;
 	}
 }

@@ -3,6 +3,7 @@ package net.jalnoza.tutorialmod;
 import static net.jalnoza.tutorialmod.item.ModItems.*;
 import static net.jalnoza.tutorialmod.potions.ModPotions.*;
 import static net.minecraft.class_1802.*;
+import static net.minecraft.class_2246.*;
 import static net.minecraft.class_9334.*;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -70,17 +71,16 @@ class ClientTest {
 
 	@Test
 	void chestTablesGainTwoBookPoolsOthersNothing() {
-		List<class_55.class_56> pools = class_52.load(class_2960.method_60655("minecraft", "chests/simple_dungeon")).pools;
-		class_7225.class_7226<class_1887> enchantments = DynamicRegistries.INSTANCE.method_46762(class_7924.field_41265);
+		List<class_55.class_56> pools = class_52.load(class_2960.vanilla("chests/simple_dungeon")).pools;
 		assertEquals(2, pools.size());
 		for (int i = 0; i < 2; i++) {
 			class_85.class_86 empty = (class_85.class_86) pools.get(i).entries.get(0), book = (class_85.class_86) pools.get(i).entries.get(1);
 			assertEquals(Arrays.asList(null, 90 + 5 * i, field_8598, 10 - 5 * i), Arrays.asList(empty.item, empty.weight, book.item, book.weight));
-			class_6880<class_1887> enchantment = enchantments.method_46747(i == 0 ? ModEnchantments.CLEAR_SIGHT : ModEnchantments.CURSE_OF_THE_TOOLSMITH);
+			class_6880<class_1887> enchantment = DynamicRegistries.INSTANCE.method_46747(i == 0 ? ModEnchantments.CLEAR_SIGHT : ModEnchantments.CURSE_OF_THE_TOOLSMITH);
 			assertEquals(Map.of(enchantment, class_44.method_32448(1)), ((class_5642.class_6158) book.functions.get(0)).enchantments);
 		}
-		assertTrue(class_52.load(class_2960.method_60655("minecraft", "entities/zombie")).pools.isEmpty());
-		assertThrows(IllegalStateException.class, () -> enchantments.method_46747(class_5321.method_29179(class_7924.field_41265, id("none"))));
+		assertTrue(class_52.load(class_2960.vanilla("entities/zombie")).pools.isEmpty());
+		assertThrows(IllegalStateException.class, () -> DynamicRegistries.INSTANCE.method_46747(class_5321.method_29179(class_7924.field_41265, id("none"))));
 	}
 
 	// The players online, each holding a tracking compass.
@@ -128,7 +128,7 @@ class ClientTest {
 		for (int i = 0; i < 3; i++) {
 			class_1799 stack = new class_1799(i == 1 ? field_8251 : TRACKING_COMPASS);
 			stack.method_57379(field_49614, new class_9291(Optional.of(class_4208.method_19443(class_1937.OVERWORLD, new class_2338(i / 2, 0, 1))), true));
-			angles[i] = ((class_6395) class_5272.method_27878(stack, class_2960.method_60655("minecraft", "angle"))).unclampedCall(stack, null, online("A").get(0), 0);
+			angles[i] = ((class_6395) class_5272.method_27878(stack, class_2960.vanilla("angle"))).unclampedCall(stack, null, online("A").get(0), 0);
 		}
 		assertEquals(angles[1], angles[0]);
 		assertNotEquals(angles[1], angles[2]);
@@ -141,7 +141,7 @@ class ClientTest {
 				.anyMatch(merged -> merged != null && merged.mixin().equals("net.jalnoza.tutorialmod.mixin.ExampleMixin")));
 	}
 
-	// A bubbler placed under two blocks, ticked for each step, the power switched between steps: LIT and the drags above.
+	// A bubbler under two blocks, ticked for each step, the power switched between steps: LIT and the drags above.
 	static String bubbler(int x, class_2248 above, int... steps) {
 		class_3218 world = server.overworld;
 		class_2338 pos = new class_2338(x, 0, 0);
@@ -154,26 +154,25 @@ class ClientTest {
 		}
 		String result = "" + world.method_8320(pos).method_11654(bubbler.LIT);
 		for (class_2338 p = pos.method_10084(); p.y < 3; p = p.method_10084()) {
-			result += " " + (world.method_8320(p).method_27852(class_2246.field_10422) ? world.method_8320(p).method_11654(class_2258.field_10680) : null);
+			result += " " + (world.method_8320(p).method_27852(field_10422) ? world.method_8320(p).method_11654(class_2258.field_10680) : null);
 		}
 		return result;
 	}
 
 	@Test
 	void bubblerTurnsItsColumnWithThePower() {
-		assertEquals("false null null", bubbler(0, class_2246.field_10382, 19));
-		assertEquals("false true true", bubbler(10, class_2246.field_10382, 20));
-		assertEquals("true false false", bubbler(20, class_2246.field_10382, 20, 1));
-		assertEquals("true false false", bubbler(30, class_2246.field_10382, 20, 1, 3));
-		assertEquals("false true true", bubbler(40, class_2246.field_10382, 20, 1, 4));
+		assertEquals("false null null", bubbler(0, field_10382, 19));
+		assertEquals("false true true", bubbler(10, field_10382, 20));
+		assertEquals("true false false", bubbler(20, field_10382, 20, 1));
+		assertEquals("true false false", bubbler(30, field_10382, 20, 1, 3));
+		assertEquals("false true true", bubbler(40, field_10382, 20, 1, 4));
 	}
 
 	@Test
 	void bubblerKeepsShortPulsesReplacesOnlyWaterAndSurvivesTheColumnsReCheck() {
-		assertEquals("true false false", bubbler(50, class_2246.field_10382, 20, 1, 2, 10));
-		assertEquals("true null null", bubbler(60, class_2246.field_10114, 20, 25));
-		// lighting the bubbler makes the column re-check the block below it 5 ticks on
-		assertEquals("true false false", bubbler(70, class_2246.field_10382, 20, 6));
+		assertEquals("true false false", bubbler(50, field_10382, 20, 1, 2, 10));
+		assertEquals("true null null", bubbler(60, field_10114, 20, 25));
+		assertEquals("true false false", bubbler(70, field_10382, 20, 6));
 	}
 
 	static class_3222 holding(class_1792 item) {
@@ -196,8 +195,8 @@ class ClientTest {
 	@Test
 	void curseMakesTheHitMagicWithChanceArmorOverTwenty() {
 		class_3222 cursed = holding(RAPIER);
-		cursed.mainHand.enchantments.put(DynamicRegistries.INSTANCE.method_46762(class_7924.field_41265).method_46747(ModEnchantments.CURSE_OF_THE_TOOLSMITH), 1);
-		// armor, roll, source: the chance to turn the hit into magic is armor / 20; a weapon without the curse never does
+		cursed.mainHand.enchantments.put(DynamicRegistries.INSTANCE.method_46747(ModEnchantments.CURSE_OF_THE_TOOLSMITH), 1);
+		// armor, roll, source: the hit turns magic with chance armor / 20, but not from a weapon without the curse
 		Object[][] cases = {{20, 0.99, "magic"}, {0, 0.0, "player"}, {10, 0.5, "player"}, {11, 0.5, "magic"}, {20, 0.0, "player"}};
 		for (Object[] hit : cases) {
 			class_3222 victim = holding(class_1802.AIR);

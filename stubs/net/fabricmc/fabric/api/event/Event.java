@@ -1,11 +1,9 @@
-// Stand-in for Fabric API's Event: it keeps its listeners, in order, for the stand-in game to call.
+// Stand-in: Fabric API's Event, keeping its listeners for the stand-in game to call.
 package net.fabricmc.fabric.api.event;
 
 import java.util.*;
 
 public abstract class Event<T> {
 	public final List<T> listeners = new ArrayList<>();
-	public void register(T listener) {
-		listeners.add(listener);
-	}
+	public void register(T listener) { listeners.add(listener); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricBrewingRecipeRegistryBuilder; the game's builder (class_1845.class_9665) implements it.
+// Stand-in: Fabric API's FabricBrewingRecipeRegistryBuilder, which the game's builder implements.
 package net.fabricmc.fabric.api.registry;
 
 import net.fabricmc.fabric.api.event.Event;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's DataGeneratorEntrypoint.
+// Stand-in: Fabric API's DataGeneratorEntrypoint.
 package net.fabricmc.fabric.api.datagen.v1;
 
 public interface DataGeneratorEntrypoint {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricDataGenerator: no providers, no output.
+// Stand-in: Fabric API's FabricDataGenerator.
 package net.fabricmc.fabric.api.datagen.v1;
 
 public final class FabricDataGenerator {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricItemGroupEntries: it collects a tab's stacks in order.
+// Stand-in: Fabric API's FabricItemGroupEntries, collecting a tab's stacks.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.*;
@@ -7,7 +7,5 @@ import net.minecraft.*;
 
 public class FabricItemGroupEntries implements class_1761.class_7704 {
 	public final List<class_1799> stacks = new ArrayList<>();
-	public void method_45420(class_1799 stack) {
-		stacks.add(stack);
-	}
+	public void method_45420(class_1799 stack) { stacks.add(stack); }
 }
