@@ -53,24 +53,20 @@ public class Loader extends MixinServiceAbstract implements IGlobalPropertyServi
 		boot(args.length > 0 ? args[0] : "client");
 	}
 
-	// Boots a side: its entrypoints, then the game's start. The server comes back as an Object, so that verifying this
-	// class in premain loads no game class ahead of the transformer.
+	// Boots a side. The server comes back as an Object: verifying this class in premain must load no game class.
 	public static Object boot(String side) throws ReflectiveOperationException {
-		for (Object entrypoint : entrypoints("main")) ((ModInitializer) entrypoint).onInitialize();
-		for (Object entrypoint : entrypoints(side.equals("client") ? "client" : "")) ((ClientModInitializer) entrypoint).onInitializeClient();
-		for (Object entrypoint : entrypoints(side.equals("datagen") ? "fabric-datagen" : "")) {
-			((DataGeneratorEntrypoint) entrypoint).onInitializeDataGenerator(new FabricDataGenerator());
+		for (String key : List.of("main", side.equals("datagen") ? "fabric-datagen" : side)) {
+			for (String name : METADATA.entrypoints.getOrDefault(key, List.of())) {
+				LOGGER.info("Calling the {} entrypoint {}", key, name);
+				Object entrypoint = Class.forName(name).getDeclaredConstructor().newInstance();
+				switch (key) {
+					case "main" -> ((ModInitializer) entrypoint).onInitialize();
+					case "client" -> ((ClientModInitializer) entrypoint).onInitializeClient();
+					default -> ((DataGeneratorEntrypoint) entrypoint).onInitializeDataGenerator(new FabricDataGenerator());
+				}
+			}
 		}
 		return MinecraftServer.start(side.equals("client"));
-	}
-
-	private static List<Object> entrypoints(String key) throws ReflectiveOperationException {
-		List<Object> entrypoints = new ArrayList<>();
-		for (String name : METADATA.entrypoints.getOrDefault(key, List.of())) {
-			LOGGER.info("Calling the {} entrypoint {}", key, name);
-			entrypoints.add(Class.forName(name).getDeclaredConstructor().newInstance());
-		}
-		return entrypoints;
 	}
 
 	public void offer(IMixinInternal internal) {

@@ -23,6 +23,6 @@ public class SimpleRegistry<T> implements class_7922<T>, class_7225.class_7226<T
 		return Optional.ofNullable(entries.get(id));
 	}
 	public class_6880.class_6883<T> method_46747(class_5321<T> key) {
-		return method_40264(key).orElseThrow(() -> new IllegalStateException("Missing registry entry: " + key.method_29177()));
+		return method_40264(key).orElseThrow();
 	}
 }

@@ -10,11 +10,10 @@ import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 public class class_1761 {
 	public final class_7913 settings;
 	private class_1761(class_7913 settings) { this.settings = settings; }
-	// Host side: the tab's stacks, from its collector, then Fabric's event for its key.
 	public List<class_1799> buildEntries() {
 		FabricItemGroupEntries stacks = new FabricItemGroupEntries();
 		settings.entries.accept(new class_8128(), stacks);
-		ItemGroupEvents.modifyEntriesEvent(class_5321.method_29179(class_7924.ITEM_GROUP, class_7923.field_44687.getId(this))).listeners
+		ItemGroupEvents.modifyEntriesEvent(class_5321.method_29179(class_5321.ofRegistry("item_group"), class_7923.field_44687.getId(this))).listeners
 				.forEach(listener -> listener.modifyEntries(stacks));
 		return stacks.stacks;
 	}

@@ -9,7 +9,6 @@ public class class_1845 {
 	public final List<Recipe> recipes = new ArrayList<>();
 	public record Recipe(class_6880<class_1842> input, class_1856 ingredient, class_6880<class_1842> output) {
 	}
-	// Host side: the recipes that Fabric's BUILD event registers.
 	public static class_1845 build() {
 		class_9665 builder = new class_9665();
 		FabricBrewingRecipeRegistryBuilder.BUILD.listeners.forEach(callback -> callback.build(builder));

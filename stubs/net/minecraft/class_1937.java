@@ -6,7 +6,7 @@ import java.util.*;
 import net.minecraft.server.MinecraftServer;
 
 public abstract class class_1937 implements class_1936 {
-	public static final class_5321<class_1937> OVERWORLD = class_5321.method_29179(class_7924.DIMENSION, class_2960.vanilla("overworld"));
+	public static final class_5321<class_1937> OVERWORLD = class_5321.method_29179(class_5321.ofRegistry("dimension"), class_2960.vanilla("overworld"));
 	public final boolean field_9236;
 	public final MinecraftServer server;
 	private final class_5321<class_1937> key;
@@ -22,7 +22,6 @@ public abstract class class_1937 implements class_1936 {
 	public class_2680 method_8320(class_2338 pos) { return states.getOrDefault(pos, class_2246.AIR.method_9564()); }
 	public void method_39279(class_2338 pos, class_2248 block, int delay) { ticks.add(new Object[] {time + delay, pos, block}); }
 	public boolean method_49803(class_2338 pos) { return powered.contains(pos); }
-	// Calls onBlockAdded for a new block, and sends shape updates above and below.
 	public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
 		class_2680 old = method_8320(pos);
 		if (old.equals(state)) return false;
@@ -33,7 +32,6 @@ public abstract class class_1937 implements class_1936 {
 		method_8652(pos.down(), below.getBlock().method_9559(below, class_2350.field_11036, state, this, pos.down(), pos), 2);
 		return true;
 	}
-	// Host side: redstone power; a change sends a neighbour update.
 	public void setPower(class_2338 pos, boolean power) {
 		class_2680 state = method_8320(pos);
 		if (power ? powered.add(pos) : powered.remove(pos)) state.getBlock().method_9612(state, this, pos, state.getBlock(), pos, false);

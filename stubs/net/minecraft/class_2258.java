@@ -5,7 +5,6 @@ public class class_2258 extends class_2248 {
 	public static final class_2746 field_10680 = new class_2746("drag");
 	public class_2258(class_4970.class_2251 settings) { super(settings); }
 	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) { builder.method_11667(field_10680); }
-	// A change below makes the column re-check the block below it.
 	protected void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) { method_34268(world, pos, world.method_8320(pos.down())); }
 	protected class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
 		if (direction == class_2350.field_11033) world.method_39279(pos, this, 5);

@@ -7,7 +7,6 @@ import net.minecraft.server.MinecraftServer;
 
 public class class_3218 extends class_1937 {
 	public class_3218(MinecraftServer server, class_5321<class_1937> key) { super(false, key, server); }
-	// Host side: one game tick, running the due block ticks.
 	public void tick() {
 		time++;
 		for (Object[] tick : List.copyOf(ticks)) {

@@ -7,10 +7,9 @@ import net.fabricmc.fabric.api.loot.v3.LootTableEvents;
 import net.fabricmc.fabric.api.loot.v3.LootTableSource;
 
 public class class_52 {
-	// Host side: loads a vanilla table, firing Fabric's MODIFY event.
 	public static class_53 load(class_2960 id) {
 		class_53 builder = new class_53();
-		class_5321<class_52> key = class_5321.method_29179(class_7924.LOOT_TABLE, id);
+		class_5321<class_52> key = class_5321.method_29179(class_5321.ofRegistry("loot_table"), id);
 		LootTableEvents.MODIFY.listeners.forEach(listener -> listener.modifyLootTable(key, builder, LootTableSource.VANILLA, DynamicRegistries.INSTANCE));
 		return builder;
 	}

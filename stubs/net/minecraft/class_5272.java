@@ -6,7 +6,7 @@ import java.util.*;
 public class class_5272 {
 	private static final Map<class_1792, Map<class_2960, class_1800>> PROVIDERS = new HashMap<>();
 	static {
-		// The vanilla compass's needle: the turn from the holder toward the lodestone target.
+		// the vanilla compass's needle
 		method_27879(class_1802.field_8251, class_2960.vanilla("angle"), (stack, world, entity, seed) -> {
 			class_9291 tracker = stack.method_57824(class_9334.field_49614);
 			if (tracker == null || tracker.target().isEmpty() || entity == null) return 0;

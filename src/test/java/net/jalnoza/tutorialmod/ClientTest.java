@@ -80,17 +80,21 @@ class ClientTest {
 			assertEquals(Map.of(enchantment, class_44.method_32448(1)), ((class_5642.class_6158) book.functions.get(0)).enchantments);
 		}
 		assertTrue(class_52.load(class_2960.vanilla("entities/zombie")).pools.isEmpty());
-		assertThrows(IllegalStateException.class, () -> DynamicRegistries.INSTANCE.method_46747(class_5321.method_29179(class_7924.field_41265, id("none"))));
+		assertThrows(NoSuchElementException.class, () -> DynamicRegistries.INSTANCE.method_46747(class_5321.method_29179(class_7924.field_41265, id("none"))));
+	}
+
+	static class_3222 player(String name, class_1792 holding) {
+		class_3222 player = new class_3222(server.overworld, name);
+		player.attributes.put(class_5134.field_23721, 6.0);
+		player.mainHand = new class_1799(holding);
+		return player;
 	}
 
 	// The players online, each holding a tracking compass.
 	static List<class_3222> online(String... names) {
 		List<class_3222> players = server.method_3760().method_14571();
 		players.clear();
-		for (String name : names) {
-			players.add(new class_3222(server.overworld, name));
-			players.get(players.size() - 1).mainHand = new class_1799(TRACKING_COMPASS);
-		}
+		for (String name : names) players.add(player(name, TRACKING_COMPASS));
 		return players;
 	}
 
@@ -175,34 +179,27 @@ class ClientTest {
 		assertEquals("true false false", bubbler(70, field_10382, 20, 6));
 	}
 
-	static class_3222 holding(class_1792 item) {
-		class_3222 player = new class_3222(server.overworld, "A");
-		player.attributes.put(class_5134.field_23721, 6.0);
-		player.mainHand = new class_1799(item);
-		return player;
-	}
-
 	@Test
 	void upgradedRapiersHitTwiceForDoubleDamage() {
 		class_1792[] weapons = {UPGRADED_RAPIER, UPGRADED_NETHERITE_RAPIER, RAPIER};
 		for (int i = 0; i < weapons.length; i++) {
-			class_3222 target = holding(class_1802.AIR);
-			holding(weapons[i]).attack(target);
+			class_3222 target = player("A", class_1802.AIR);
+			player("A", weapons[i]).attack(target);
 			assertEquals(i < 2 ? 100 - 12 - 12 : 94, target.health);
 		}
 	}
 
 	@Test
 	void curseMakesTheHitMagicWithChanceArmorOverTwenty() {
-		class_3222 cursed = holding(RAPIER);
+		class_3222 cursed = player("A", RAPIER);
 		cursed.mainHand.enchantments.put(DynamicRegistries.INSTANCE.method_46747(ModEnchantments.CURSE_OF_THE_TOOLSMITH), 1);
 		// armor, roll, source: the hit turns magic with chance armor / 20, but not from a weapon without the curse
 		Object[][] cases = {{20, 0.99, "magic"}, {0, 0.0, "player"}, {10, 0.5, "player"}, {11, 0.5, "magic"}, {20, 0.0, "player"}};
 		for (Object[] hit : cases) {
-			class_3222 victim = holding(class_1802.AIR);
+			class_3222 victim = player("A", class_1802.AIR);
 			victim.armor = (int) hit[0];
 			victim.random = () -> (double) hit[1];
-			(hit == cases[4] ? holding(RAPIER) : cursed).attack(victim);
+			(hit == cases[4] ? player("A", RAPIER) : cursed).attack(victim);
 			assertEquals(hit[2], victim.lastDamageSource.name);
 		}
 	}

@@ -14,6 +14,6 @@ class DatagenTest {
 		ByteArrayOutputStream log = new ByteArrayOutputStream();
 		System.setErr(new PrintStream(log, true));
 		Loader.boot("datagen");
-		assertTrue(log.toString().contains("Calling the fabric-datagen entrypoint net.jalnoza.tutorialmod.TutorialModDataGenerator"), log.toString());
+		assertTrue(log.toString().contains("Calling the fabric-datagen entrypoint net.jalnoza.tutorialmod.TutorialModDataGenerator"));
 	}
 }
