@@ -1,5 +1,5 @@
-// Stand-in for Fabric Loader: a Java agent booting the real Mixin library, this class being its service and property
-// service, that passes loaded classes through Mixin's transformer; main() boots a side of the stand-in game.
+// Stand-in for Fabric Loader: a Java agent that boots the real Mixin library, being its service, and passes the classes
+// loaded through Mixin's transformer; main() boots a side of the stand-in game.
 package standin;
 
 import java.io.*;
@@ -33,7 +33,6 @@ public class Loader extends MixinServiceAbstract implements IGlobalPropertyServi
 		METADATA.mixins.forEach(Mixins::addConfiguration);
 		Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
 		gotoPhase.setAccessible(true);
-		gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
 		gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
 		instrumentation.addTransformer(new ClassFileTransformer() {
 			public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
@@ -50,7 +49,7 @@ public class Loader extends MixinServiceAbstract implements IGlobalPropertyServi
 	}
 
 	public static void main(String[] args) throws ReflectiveOperationException {
-		boot(args.length > 0 ? args[0] : "client");
+		boot(args[0]);
 	}
 
 	// Boots a side. The server comes back as an Object: verifying this class in premain must load no game class.

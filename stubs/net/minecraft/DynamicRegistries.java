@@ -1,4 +1,4 @@
-// Stand-in: the dynamic registries, holding the enchantments, read from data/<namespace>/enchantment/<path>.json.
+// Stand-in: the dynamic registries: enchantments, from data/<namespace>/enchantment/<path>.json.
 package net.minecraft;
 
 import java.util.Optional;

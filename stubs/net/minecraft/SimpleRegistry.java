@@ -1,4 +1,4 @@
-// Stand-in: a registry, ids to values both ways; a loader, where given, resolves ids not yet present from data.
+// Stand-in: a registry, ids to values both ways; a loader resolves ids not yet present.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in: Enchantment, as the location of its definition.
+// Stand-in: Enchantment, as its definition's location.
 package net.minecraft;
 
 import java.net.URL;

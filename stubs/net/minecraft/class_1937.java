@@ -14,7 +14,7 @@ public abstract class class_1937 implements class_1936 {
 	private final Set<class_2338> powered = new HashSet<>();
 	final List<Object[]> ticks = new ArrayList<>();
 	long time;
-	protected class_1937(boolean isClient, class_5321<class_1937> key, MinecraftServer server) { this.field_9236 = isClient; this.key = key; this.server = server; }
+	protected class_1937(class_5321<class_1937> key, MinecraftServer server) { this.key = key; this.server = server; field_9236 = server == null; }
 	public boolean method_8608() { return field_9236; }
 	public class_5321<class_1937> method_27983() { return key; }
 	public class_8109 method_48963() { return new class_8109(); }

@@ -7,12 +7,11 @@ public abstract class class_2688<O, S> {
 	protected final O owner;
 	private final Map<class_2769<?>, Comparable<?>> values;
 	protected class_2688(O owner, Map<class_2769<?>, Comparable<?>> values) { this.owner = owner; this.values = values; }
-	protected abstract S create(O owner, Map<class_2769<?>, Comparable<?>> values);
 	public <T extends Comparable<T>> T method_11654(class_2769<T> property) { return (T) values.get(check(property)); }
 	public <T extends Comparable<T>, V extends T> S method_11657(class_2769<T> property, V value) {
 		Map<class_2769<?>, Comparable<?>> changed = new HashMap<>(values);
 		changed.put(check(property), value);
-		return create(owner, changed);
+		return (S) new class_2680((class_2248) owner, changed);
 	}
 	private class_2769<?> check(class_2769<?> property) {
 		if (!values.containsKey(property)) throw new IllegalArgumentException(owner + " has no property " + property);

@@ -6,7 +6,7 @@ import java.util.List;
 import net.minecraft.server.MinecraftServer;
 
 public class class_3218 extends class_1937 {
-	public class_3218(MinecraftServer server, class_5321<class_1937> key) { super(false, key, server); }
+	public class_3218(MinecraftServer server, class_5321<class_1937> key) { super(key, server); }
 	public void tick() {
 		time++;
 		for (Object[] tick : List.copyOf(ticks)) {

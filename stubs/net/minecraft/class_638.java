@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_638 extends class_1937 {
-	public class_638(class_5321<class_1937> key) { super(true, key, null); }
+	public class_638(class_5321<class_1937> key) { super(key, null); }
 }

@@ -1,4 +1,4 @@
-// Stand-in: MinecraftServer, with what the game does once after its mods are initialized.
+// Stand-in: MinecraftServer, and the game's start.
 package net.minecraft.server;
 
 import java.util.List;

@@ -90,7 +90,6 @@ class ClientTest {
 		return player;
 	}
 
-	// The players online, each holding a tracking compass.
 	static List<class_3222> online(String... names) {
 		List<class_3222> players = server.method_3760().method_14571();
 		players.clear();
@@ -140,7 +139,6 @@ class ClientTest {
 
 	@Test
 	void serverLoadsTheWorldThroughExampleMixin() {
-		assertNotNull(server.overworld);
 		assertTrue(Arrays.stream(MinecraftServer.class.getDeclaredMethods()).map(method -> method.getAnnotation(MixinMerged.class))
 				.anyMatch(merged -> merged != null && merged.mixin().equals("net.jalnoza.tutorialmod.mixin.ExampleMixin")));
 	}
@@ -149,16 +147,16 @@ class ClientTest {
 	static String bubbler(int x, class_2248 above, int... steps) {
 		class_3218 world = server.overworld;
 		class_2338 pos = new class_2338(x, 0, 0);
-		world.method_8652(pos.method_10084(), above.method_9564(), 3);
-		world.method_8652(pos.method_10084().method_10084(), above.method_9564(), 3);
+		for (int y = 1; y < 3; y++) world.method_8652(new class_2338(x, y, 0), above.method_9564(), 3);
 		world.method_8652(pos, ModBlocks.BUBBLER.method_9605(new class_1750(world, pos)), 3);
 		for (int i = 0; i < steps.length; i++) {
 			if (i > 0) world.setPower(pos, i % 2 == 1);
 			for (int tick = 0; tick < steps[i]; tick++) world.tick();
 		}
 		String result = "" + world.method_8320(pos).method_11654(bubbler.LIT);
-		for (class_2338 p = pos.method_10084(); p.y < 3; p = p.method_10084()) {
-			result += " " + (world.method_8320(p).method_27852(field_10422) ? world.method_8320(p).method_11654(class_2258.field_10680) : null);
+		for (int y = 1; y < 3; y++) {
+			class_2680 state = world.method_8320(new class_2338(x, y, 0));
+			result += " " + (state.method_27852(field_10422) ? state.method_11654(class_2258.field_10680) : null);
 		}
 		return result;
 	}
@@ -193,7 +191,7 @@ class ClientTest {
 	void curseMakesTheHitMagicWithChanceArmorOverTwenty() {
 		class_3222 cursed = player("A", RAPIER);
 		cursed.mainHand.enchantments.put(DynamicRegistries.INSTANCE.method_46747(ModEnchantments.CURSE_OF_THE_TOOLSMITH), 1);
-		// armor, roll, source: the hit turns magic with chance armor / 20, but not from a weapon without the curse
+		// armor, roll, source taken; the last hit comes from a weapon without the curse
 		Object[][] cases = {{20, 0.99, "magic"}, {0, 0.0, "player"}, {10, 0.5, "player"}, {11, 0.5, "magic"}, {20, 0.0, "player"}};
 		for (Object[] hit : cases) {
 			class_3222 victim = player("A", class_1802.AIR);

@@ -1,4 +1,4 @@
-// Stand-in: Fabric API's Event, keeping its listeners for the stand-in game to call.
+// Stand-in: Fabric API's Event, keeping its listeners.
 package net.fabricmc.fabric.api.event;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in: Fabric API's FabricBrewingRecipeRegistryBuilder, which the game's builder implements.
+// Stand-in: Fabric API's FabricBrewingRecipeRegistryBuilder.
 package net.fabricmc.fabric.api.registry;
 
 import net.fabricmc.fabric.api.event.Event;

@@ -26,7 +26,7 @@ public class ModItems {
 
     public static final class_1792 TRACKING_COMPASS = registerItem("tracking_compass", new TrackingCompassItem(new class_1792.class_1793()));
 
-    // Rapiers hit like swords: 3 attack damage on top of the material's, attack speed -2.4.
+    // Rapiers hit like swords.
     private static class_1792.class_1793 swordSettings(class_1832 material) {
         return new class_1792.class_1793().method_57348(class_1829.method_57394(material, 3, -2.4f));
     }

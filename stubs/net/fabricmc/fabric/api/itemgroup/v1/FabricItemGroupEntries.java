@@ -1,4 +1,4 @@
-// Stand-in: Fabric API's FabricItemGroupEntries, collecting a tab's stacks.
+// Stand-in: Fabric API's FabricItemGroupEntries.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in: Fabric API's ItemGroupEvents, one event per tab.
+// Stand-in: Fabric API's ItemGroupEvents.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.*;
