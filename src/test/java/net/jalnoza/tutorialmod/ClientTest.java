@@ -165,6 +165,7 @@ class ClientTest {
 	void bubblerTurnsItsColumnWithThePower() {
 		assertEquals("false null null", bubbler(0, field_10382, 19));
 		assertEquals("false true true", bubbler(10, field_10382, 20));
+		assertEquals("true true true", bubbler(80, field_10382, 20, 0));
 		assertEquals("true false false", bubbler(20, field_10382, 20, 1));
 		assertEquals("true false false", bubbler(30, field_10382, 20, 1, 3));
 		assertEquals("false true true", bubbler(40, field_10382, 20, 1, 4));

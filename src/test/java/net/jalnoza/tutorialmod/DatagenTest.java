@@ -2,8 +2,7 @@ package net.jalnoza.tutorialmod;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
+import java.io.*;
 
 import org.junit.jupiter.api.Test;
 import standin.Loader;
