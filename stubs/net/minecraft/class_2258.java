@@ -11,8 +11,9 @@ public class class_2258 extends class_2248 {
 		return state;
 	}
 	public static void method_34268(class_1936 world, class_2338 pos, class_2680 source) {
+		class_2680 column = method_34269(source);
 		for (class_2338 p = pos; world.method_8320(p).method_27852(class_2246.field_10382) || world.method_8320(p).method_27852(class_2246.field_10422); p = p.method_10084()) {
-			world.method_8652(p, method_34269(source), 2);
+			world.method_8652(p, column, 2);
 		}
 	}
 	private static class_2680 method_34269(class_2680 source) {
