@@ -28,6 +28,7 @@ public class upgraded_rapier extends class_1829 {
             float baseDamage = (float) player.method_45325(class_5134.field_23721);
 
             class_1282 source = player.method_48923().method_48802(player);
+            target.field_6008 = 0;
             target.method_5643(source, baseDamage);
         }
         return super.method_7873(stack, target, attacker);
