@@ -12,7 +12,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_4970;
 import net.minecraft.class_5819;
@@ -30,13 +29,13 @@ public class bubbler extends class_2248 {
     public bubbler(class_4970.class_2251 settings) {
         super(settings);
 
-        this.method_9590((class_2680)this.method_9564().method_11657(LIT, false));
+        this.method_9590(this.method_9564().method_11657(LIT, false));
     }
 
     @Nullable
     public  class_2680 method_9605(class_1750 ctx) {
         // Placement sets LIT from whether the target position already receives redstone power.
-        return (class_2680)this.method_9564().method_11657(LIT, ctx.method_8045().method_49803(ctx.method_8037()));
+        return this.method_9564().method_11657(LIT, ctx.method_8045().method_49803(ctx.method_8037()));
     }
 
     /**
@@ -45,7 +44,7 @@ public class bubbler extends class_2248 {
      */
     protected void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 sourceBlock, class_2338 sourcePos, boolean notify) {
         if (!world.field_9236) {
-            boolean isLit = (Boolean)state.method_11654(LIT);
+            boolean isLit = state.method_11654(LIT);
             boolean hasPower = world.method_49803(pos);
             if (isLit != hasPower) {
                 if (isLit) {
@@ -53,7 +52,7 @@ public class bubbler extends class_2248 {
                 } else {
                     // Flag 2 sends the state to clients without notifying neighbors, so this
                     // update does not call back into this method.
-                    world.method_8652(pos, (class_2680)state.method_11657(LIT, true), 2);
+                    world.method_8652(pos, state.method_11657(LIT, true), 2);
                     world.method_39279(pos, this, 1);
                 }
             }
@@ -62,12 +61,12 @@ public class bubbler extends class_2248 {
     }
 
     protected void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
-        boolean isLit = (Boolean)state.method_11654(LIT);
+        boolean isLit = state.method_11654(LIT);
         boolean hasPower = world.method_49803(pos);
         // Power is checked again when the tick runs, so a pulse shorter than the 4-tick delay
         // leaves the block lit.
         if (isLit && !hasPower) {
-            state = (class_2680)state.method_11657(LIT, false);
+            state = state.method_11657(LIT, false);
             world.method_8652(pos, state, 2);
         }
 
@@ -75,12 +74,12 @@ public class bubbler extends class_2248 {
         class_2680 waterState = world.method_8320(waterPos);
 
         // Lit: upward bubble column (soul sand); unlit: downward bubble column (magma)
-        if ((Boolean)state.method_11654(LIT)) {
+        if (state.method_11654(LIT)) {
 
             // Only water or an existing bubble column is replaced, so air or other blocks above
             // are left as they are.
             if (waterState.method_27852(class_2246.field_10382) || waterState.method_27852(class_2246.field_10422)) {
-                world.method_8652(waterPos, (class_2680)class_2246.field_10422.method_9564().method_11657(class_2258.field_10680, false), 3);
+                world.method_8652(waterPos, class_2246.field_10422.method_9564().method_11657(class_2258.field_10680, false), 3);
             }
             // This call then extends the column upward above waterPos, using the same source state
             // as the soul sand or magma equivalent.
@@ -88,7 +87,7 @@ public class bubbler extends class_2248 {
         } else {
 
             if (waterState.method_27852(class_2246.field_10382) || waterState.method_27852(class_2246.field_10422)) {
-                world.method_8652(waterPos, (class_2680)class_2246.field_10422.method_9564().method_11657(class_2258.field_10680, true), 3);
+                world.method_8652(waterPos, class_2246.field_10422.method_9564().method_11657(class_2258.field_10680, true), 3);
             }
             class_2258.method_34268(world, waterPos, class_2246.field_10092.method_9564());
         }
@@ -113,6 +112,6 @@ public class bubbler extends class_2248 {
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         // LIT must be listed here or the default state set in the constructor would fail.
-        builder.method_11667(new class_2769[]{LIT});
+        builder.method_11667(LIT);
     }
 }
