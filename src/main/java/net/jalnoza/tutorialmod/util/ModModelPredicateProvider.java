@@ -14,19 +14,19 @@ public class ModModelPredicateProvider {
 
     public static void registerModelPredicates() {
         // Grab the angle function from the vanilla compass
-        class_6395 dummyAngleFunction = (class_6395)
+        class_6395 vanillaAngleFunction = (class_6395)
                 class_5272.method_27878(new class_1799(class_1802.field_8251), class_2960.method_60655("minecraft", "angle"));
 
         // If the vanilla compass has no angle property, nothing is registered and the needle does
         // not turn.
-        if (dummyAngleFunction != null) {
+        if (vanillaAngleFunction != null) {
             // Reuse the vanilla angle logic for the tracking compass
             class_5272.method_27879(ModItems.TRACKING_COMPASS,
                     class_2960.method_60655("minecraft", "angle"),
                     (stack, world, entity, seed) -> {
                         // The unclamped call is used because a needle angle can go past one full
                         // turn.
-                        return dummyAngleFunction.unclampedCall(stack, world, entity, seed);
+                        return vanillaAngleFunction.unclampedCall(stack, world, entity, seed);
                     }
             );
         }
