@@ -35,13 +35,13 @@ public class ModPotions {
      * early.
      */
     public static void registerPotions() {
-        TutorialMod.LOGGER.info("Registering Mod Potions for tutorialmod");
+        TutorialMod.LOGGER.info("Registering Mod Potions for " + TutorialMod.MOD_ID);
     }
 
     /**
      * Every potion is registered under the tutorialmod namespace.
      */
     private static class_6880<class_1842> registerPotion(String name, class_1842 potion) {
-        return class_2378.method_47985(class_7923.field_41179, class_2960.method_60655("tutorialmod", name), potion);
+        return class_2378.method_47985(class_7923.field_41179, class_2960.method_60655(TutorialMod.MOD_ID, name), potion);
     }
 }
