@@ -14,6 +14,7 @@ public abstract class class_1309 extends class_1297 {
 	public class_1799 method_5998(class_1268 hand) { return hand == class_1268.field_5808 ? mainHand : offHand; }
 	public class_1799 method_6047() { return mainHand; }
 	public int method_6096() { return armor; }
+	public void method_5773() { if (field_6008 > 0) field_6008--; }
 	public boolean method_5643(class_1282 source, float amount) {
 		if (field_6008 > 10) return false;
 		field_6008 = 20;
